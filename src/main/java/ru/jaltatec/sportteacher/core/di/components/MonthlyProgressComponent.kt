@@ -1,0 +1,34 @@
+package ru.jaltatec.sportteacher.core.di.components
+
+import android.content.Context
+import dagger.BindsInstance
+import dagger.Component
+import javax.inject.Singleton
+import ru.jaltatec.sportteacher.core.di.modules.NetworkModule
+import ru.jaltatec.sportteacher.core.di.modules.SystemModule
+import ru.jaltatec.sportteacher.core.di.modules.UseCasesModule
+import ru.jaltatec.sportteacher.core.di.modules.ViewModelModule
+import ru.jaltatec.sportteacher.ui.trainingplan.dialog.MonthlyProgressDialogFragment
+
+/**
+ * This component is built for one dialog. Its singletons are distinct from those of any other
+ * component, even ones listing the same modules.
+ */
+@Singleton
+@Component(
+    modules = [
+        NetworkModule::class,
+        SystemModule::class,
+        UseCasesModule::class,
+        ViewModelModule::class
+    ]
+)
+interface MonthlyProgressComponent {
+
+    fun inject(monthlyProgressDialogFragment: MonthlyProgressDialogFragment)
+
+    @Component.Factory
+    interface Factory {
+        fun create(@BindsInstance context: Context): MonthlyProgressComponent
+    }
+}

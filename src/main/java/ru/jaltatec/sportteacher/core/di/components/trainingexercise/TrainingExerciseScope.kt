@@ -1,0 +1,10 @@
+package ru.jaltatec.sportteacher.core.di.components.trainingexercise
+
+import javax.inject.Scope
+
+/**
+ * Bindings marked with this scope are shared within one component instance.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class TrainingExerciseScope

@@ -1,0 +1,10 @@
+package ru.jaltatec.sportteacher.core.di.components.unfilledtrainings
+
+import javax.inject.Scope
+
+/**
+ * Bindings marked with this scope are created once per component instance.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class UnfilledTrainingsScope

@@ -1,0 +1,18 @@
+package ru.jaltatec.sportteacher.core.local.exercisefilter.entity
+
+import androidx.room.Embedded
+import androidx.room.Entity
+import ru.jaltatec.sportteacher.core.local.filter.entity.SportTrainingLevelEntity
+
+/**
+ * The composite key holds one row per user per sport. The "level" prefix keeps levelName and
+ * levelValue apart from the exercise source's unprefixed value column.
+ */
+@Entity(tableName = "applied_exercise_filter", primaryKeys = ["userId", "sportTypeId"])
+data class AppliedExerciseFiltersEntity(
+    val userId: Long,
+    val sportTypeId: Long,
+    @Embedded(prefix = "level") val sportTrainingLevel: SportTrainingLevelEntity?,
+    @Embedded val preparationSectionEntity: PreparationSectionEntity?,
+    @Embedded val exerciseSourceEntity: ExerciseSourceEntity?,
+)

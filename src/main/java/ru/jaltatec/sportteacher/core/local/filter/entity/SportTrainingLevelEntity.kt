@@ -1,0 +1,11 @@
+package ru.jaltatec.sportteacher.core.local.filter.entity
+
+import ru.jaltatec.sportteacher.core.network.objects.SportTrainingLevelType
+
+/**
+ * Both fields may be null, so a level with neither name nor value still maps across unchanged.
+ */
+data class SportTrainingLevelEntity(
+    val levelName: String?,
+    val levelValue: SportTrainingLevelType?
+)

@@ -1,0 +1,31 @@
+package ru.jaltatec.sportteacher.core.network.main
+
+import okhttp3.Authenticator
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
+import ru.jaltatec.sportteacher.core.account.AccountUtils
+
+object AuthenticationHandler: Authenticator {
+
+    /**
+     * Synchronized so that concurrent 401 responses refresh the token one at a time.
+     */
+    @Synchronized
+    override fun authenticate(route: Route?, response: Response): Request? {
+        // A request sent without an access token is never retried.
+        val oldAccessToken = response.request.header("Access-Token")
+            ?: return null
+        val accountHelper = AccountUtils.getAccountHelper()
+        if (!accountHelper.getRefreshToken().isNullOrEmpty()) {
+            accountHelper.invalidateAuthToken("ru.jaltatec.sportteacher", oldAccessToken)
+            // Blocks the OkHttp thread until a token arrives. A null token is sent as an empty
+            // header.
+            val newAccessToken = accountHelper.tokenAsync.blockingGet()
+            return response.request.newBuilder()
+                .header("Access-Token", newAccessToken ?: "")
+                .build()
+        }
+        return null
+    }
+}

@@ -1,0 +1,24 @@
+package ru.jaltatec.sportteacher.core.network.objects
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class Direction(
+    val id: Long?,
+    val name: String?,
+    val dateStart: String?,
+    val dateEnd: String?,
+    val vectorId: Long?,
+    val sessionId: Long?
+) {
+    /**
+     * A null date shows as the text "null" on its side of the hyphen.
+     */
+    val dateRange: String
+        get() = "$dateStart-$dateEnd"
+
+    // Two directions count as equal when their hash codes match
+    override fun equals(other: Any?): Boolean {
+        return other is Direction && other.hashCode() == hashCode()
+    }
+}

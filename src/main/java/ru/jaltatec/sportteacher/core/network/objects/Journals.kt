@@ -1,0 +1,17 @@
+package ru.jaltatec.sportteacher.core.network.objects
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class Journals(
+    var group: Group? = null,
+    val trainingTypes: List<TrainingType>? = null,
+    val directions: List<Direction>? = null
+) {
+    // Two journals are treated as equal when their hash codes match
+    override fun equals(other: Any?): Boolean {
+        // Uses the generated hashCode over group, trainingTypes and directions, so reassigning
+        // group changes the result.
+        return other is Journals && other.hashCode() == hashCode()
+    }
+}

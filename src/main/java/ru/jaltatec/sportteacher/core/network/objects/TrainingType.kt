@@ -1,0 +1,16 @@
+package ru.jaltatec.sportteacher.core.network.objects
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Generated hashCode covers id and name, and the equals override relies on it.
+ */
+@Serializable
+data class TrainingType(
+    val id: Long? = null,
+    val name: String? = null
+) {
+    // Two training types are treated as equal when their hash codes match
+    override fun equals(other: Any?): Boolean =
+        other is TrainingType && other.hashCode() == hashCode()
+}

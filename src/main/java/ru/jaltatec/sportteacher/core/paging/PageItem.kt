@@ -1,0 +1,9 @@
+package ru.jaltatec.sportteacher.core.paging
+
+interface PageItem {
+
+    /**
+     * PageObject finds the item to replace in place by this id.
+     */
+    fun getId(): Long
+}

@@ -1,0 +1,9 @@
+package ru.jaltatec.sportteacher.core.paging
+
+interface PageResponse {
+
+    /**
+     * One page's items, which PageObject appends to those already loaded.
+     */
+    fun getItems(): List<PageItem>
+}

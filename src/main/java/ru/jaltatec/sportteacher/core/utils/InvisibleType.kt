@@ -1,0 +1,6 @@
+package ru.jaltatec.sportteacher.core.utils
+
+enum class InvisibleType {
+    Invisible,
+    Gone
+}

@@ -1,0 +1,31 @@
+package ru.jaltatec.sportteacher.domain.model.trainingplan
+
+import java.time.OffsetDateTime
+
+import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem
+
+class DateItem(
+    val isCurrentDay: Boolean,
+    val dateText: String,
+    override val dateForAnalytics: String,
+    override val date: OffsetDateTime
+) : BaseItem, AnalyticsDateSubject, DateSubject {
+
+    override fun getViewType(): ViewType {
+        return ViewType.TrainingPlanDate
+    }
+
+    /**
+     * Equality and hash depend only on the class, so any two DateItems are equal whatever their
+     * date or text.
+     */
+    override fun equals(other: Any?): Boolean {
+        val isEquals = other is DateItem && other.hashCode() == hashCode()
+
+        return isEquals
+    }
+
+    override fun hashCode(): Int {
+        return javaClass.hashCode()
+    }
+}

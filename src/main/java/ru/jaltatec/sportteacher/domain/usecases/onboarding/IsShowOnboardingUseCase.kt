@@ -1,0 +1,6 @@
+package ru.jaltatec.sportteacher.domain.usecases.onboarding
+
+/**
+ * Онбординги
+ */
+interface IsShowOnboardingUseCase : ShowedOnboarding

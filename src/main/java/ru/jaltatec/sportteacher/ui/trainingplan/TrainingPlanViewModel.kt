@@ -1,0 +1,456 @@
+package ru.jaltatec.sportteacher.ui.trainingplan
+
+import androidx.lifecycle.viewModelScope
+import java.time.LocalDate
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+import ru.jaltatec.sportteacher.R
+import ru.jaltatec.sportteacher.core.metrics.TrainingPlanLogger
+import ru.jaltatec.sportteacher.core.network.objects.Group
+import ru.jaltatec.sportteacher.core.network.objects.JournalRequestData
+import ru.jaltatec.sportteacher.core.network.objects.TrainingType
+import ru.jaltatec.sportteacher.core.network.objects.trainingplan.HoursUnitType
+import ru.jaltatec.sportteacher.core.network.objects.trainingplan.MonthlyCompletions
+import ru.jaltatec.sportteacher.domain.model.trainingplan.AnalyticsDateSubject
+import ru.jaltatec.sportteacher.domain.model.trainingplan.DateSubject
+import ru.jaltatec.sportteacher.domain.model.trainingplan.PagingSubject
+import ru.jaltatec.sportteacher.domain.model.trainingplan.TrainingPlanSubject
+import ru.jaltatec.sportteacher.domain.repository.TrainingRepository
+import ru.jaltatec.sportteacher.domain.usecases.trainingplan.GetMonthlyProgressUseCase
+import ru.jaltatec.sportteacher.domain.usecases.trainingplan.GetTrainingPlanModelsUseCase
+import ru.jaltatec.sportteacher.ui.base.BaseViewModel
+import ru.jaltatec.sportteacher.ui.base.StringManager
+import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem
+
+class TrainingPlanViewModel @Inject constructor(
+    private val trainingRepository: TrainingRepository,
+    private val getTrainingPlanModelsUseCase: GetTrainingPlanModelsUseCase,
+    private val getMonthlyProgressUseCase: GetMonthlyProgressUseCase,
+    private val stringManager: StringManager,
+) : BaseViewModel() {
+    private var groupId: Long? = null
+
+    private var currentItem: BaseItem? = null
+    private var firstLoadItem: BaseItem? = null
+    private var lastLoadItem: BaseItem? = null
+    private var hoursUnitType: HoursUnitType? = null
+
+    /**
+     * Если true, loadPastMore ничего не подгружает
+     */
+    var isFinishPastLoad = false
+
+    /**
+     * Идентификатор пагинации для подгрузки прошедшего периода
+     */
+    private var loadPastMoreId: String = ""
+
+    /**
+     * Monthly completions cache, kept at one entry per month by handleNewCompletion.
+     */
+    private val allCompletions =
+        HashSet<MonthlyCompletions>()
+
+    private val _displayPagingProgress = MutableStateFlow(false)
+    val displayPagingProgress: StateFlow<Boolean> = _displayPagingProgress
+
+    /**
+     * Pairs the unit type with the completions of the visible month. It is null until a month has
+     * been matched.
+     */
+    private val _currentCompletions = MutableStateFlow< Pair<HoursUnitType?, MonthlyCompletions>? >(null)
+
+    val currentCompletions = _currentCompletions.asStateFlow()
+
+    /**
+     * События для экрана
+     */
+    private val eventChannel = Channel<TrainingPlanScreenEvent>(Channel.BUFFERED)
+    /**
+     * receiveAsFlow gives each event to one collector only. BUFFERED capacity is 64, and send
+     * suspends once it is full.
+     */
+    val eventsFlow: Flow<TrainingPlanScreenEvent> = eventChannel.receiveAsFlow()
+
+    /**
+     * groupId is stored before loading so reload, loadMore and loadPastMore can reuse it. Each
+     * call starts its own collection.
+     */
+    fun initLoad(groupId: Long, isReload: Boolean = false) {
+        this.groupId = groupId
+        viewModelScope.launch {
+            getTrainingPlanModelsUseCase(groupId)
+                .onStart {
+                    _loadingStateFlow.emit(true)
+                }
+                .onEach { result ->
+                    _loadingStateFlow.emit(false)
+                    // Paging cursors are set in onEach, before collect sends ShowItems, so a
+                    // scroll triggered by the new items already sees them.
+                    hoursUnitType = result.hoursUnitType
+                    lastLoadItem = result.planItems.lastOrNull()
+                    firstLoadItem = result.planItems.firstOrNull()
+                    (firstLoadItem as? PagingSubject)?.pagingId?.let { loadPastMoreId = it }
+                }
+                .catch { throwable ->
+                    _loadingStateFlow.emit(false)
+                    // After an error the flow completes and no ShowItems is sent.
+                    handleError(throwable)
+                }
+                .collect { result ->
+                    eventChannel.send(
+                        TrainingPlanScreenEvent.ShowItems(
+                            result.planItems,
+                            isReload
+                        )
+                    )
+                }
+        }
+    }
+
+
+    /**
+     * Подгрузить предстоящий период
+     */
+    fun loadMore() {
+        viewModelScope.launch {
+            val groupId = groupId ?: return@launch
+            // Paging forward needs the last loaded item to be a PagingSubject, whose pagingId is
+            // the cursor. Before the first load it is null, so the call does nothing.
+            when (val lastItem = lastLoadItem) {
+                is PagingSubject -> {
+
+                    pagingLoading = true
+                    _displayPagingProgress.emit(pagingLoading)
+
+                    // Each page replaces lastLoadItem with its last item. An empty page sets it to
+                    // null, and later loadMore calls then do nothing.
+                    getTrainingPlanModelsUseCase(
+                        groupId,
+                        lastItem.pagingId,
+                        GetTrainingPlanModelsUseCase.Direction.Future
+                    )
+                        .onEach { result ->
+                            lastLoadItem = result.planItems.lastOrNull()
+                            pagingLoading = false
+                            _displayPagingProgress.emit(false)
+                        }
+                        .catch { throwable ->
+                            handleError(throwable)
+                            pagingLoading = false
+                            _displayPagingProgress.emit(false)
+                        }
+                        .collect { result ->
+                            eventChannel.send(
+                                TrainingPlanScreenEvent.ShowItems(result.planItems, false)
+                            )
+                        }
+                }
+                else -> {
+                }
+            }
+        }
+    }
+
+    /**
+     * Обновить список.
+     */
+    fun reload() {
+        // Does nothing until initLoad has supplied a group.
+        this.groupId?.let { initLoad(it, true) }
+    }
+
+    /**
+     * True while a page request in either direction is in flight. It is reset on both success and
+     * error.
+     */
+    var pagingLoading = false
+
+    /**
+     * Подгрузить прошедший период
+     */
+    fun loadPastMore() {
+        // Once set, this stays true. initLoad and reload do not clear it, so past paging stays
+        // stopped for the life of this view model.
+        if (isFinishPastLoad) return
+
+        // The scroll event is logged before the request, using the range loaded so far.
+        firstLoadItem?.let { loggingAnalyticsScroll(it, TrainingPlanLogger.Direction.Past)}
+
+
+        viewModelScope.launch {
+            val groupId = groupId ?: return@launch
+
+            pagingLoading = true
+            // Past paging shows the main loading indicator, while loadMore uses
+            // displayPagingProgress.
+            _loadingStateFlow.emit(pagingLoading)
+
+            getTrainingPlanModelsUseCase(
+                groupId,
+                loadPastMoreId,
+                GetTrainingPlanModelsUseCase.Direction.Past
+            )
+                .onEach { trainingPlanItemsModel ->
+                    _loadingStateFlow.emit(false)
+                    pagingLoading = false
+
+                    // An empty page means there is nothing older. A non-empty page moves the
+                    // cursor only if its first item is a PagingSubject; otherwise the old
+                    // loadPastMoreId is sent again next time.
+                    if (trainingPlanItemsModel.planItems.isEmpty()) {
+                        isFinishPastLoad = true
+                    } else {
+                        firstLoadItem = trainingPlanItemsModel.planItems.firstOrNull()
+                        (firstLoadItem as? PagingSubject)?.pagingId?.let { loadPastMoreId = it }
+                    }
+                }
+                .catch { throwable ->
+                    _loadingStateFlow.emit(false)
+                    pagingLoading = false
+                    handleError(throwable)
+                }
+                .collect { trainingPlanItemsModel ->
+                    eventChannel.send(
+                        TrainingPlanScreenEvent.ShowPastItems(trainingPlanItemsModel.planItems)
+                    )
+                }
+        }
+    }
+
+    fun saveConspect(conspect: String, trainingId: Long) {
+        viewModelScope.launch {
+            trainingRepository
+                .getCurrentSchoolId()
+                .flatMapConcat { schoolId ->
+                    trainingRepository.insertConspect(
+                        schoolId = schoolId.toString(),
+                        shortConspect = conspect,
+                        trainingId = trainingId
+                    )
+                }
+                .onStart { _loadingStateFlow.emit(true) }
+                .catch { throwable -> sendError(throwable) }
+                .onEach { _loadingStateFlow.emit(false) }
+                .launchIn(viewModelScope)
+        }
+    }
+
+    fun openJournalScreen(group: Group, trainingType: TrainingType, trainingId: Long) {
+        viewModelScope.launch {
+            // A group without a name gives an empty journal title.
+            eventChannel.send(
+                TrainingPlanScreenEvent.OpenJournalScreen(
+                    requestData = JournalRequestData(
+                        group = group,
+                        trainingType = trainingType,
+                        trainingId = trainingId
+                    ),
+                    title = group.name.orEmpty()
+                )
+            )
+        }
+    }
+
+    fun loggingAnalyticsScroll(firstItem: BaseItem, direction: TrainingPlanLogger.Direction) {
+        // Logs only when the visible item and both loaded bounds are AnalyticsDateSubject;
+        // otherwise nothing is sent.
+        if (firstItem is AnalyticsDateSubject && firstLoadItem != null && lastLoadItem != null
+            && firstLoadItem is AnalyticsDateSubject && lastLoadItem is AnalyticsDateSubject) {
+            viewModelScope.launch {
+                eventChannel.send(
+                    TrainingPlanScreenEvent.LoggingAnalyticsScroll(
+                        TrainingPlanLogger.TrainingPlanEvent.Scroll(
+                            firstDate = (firstLoadItem as AnalyticsDateSubject).dateForAnalytics,
+                            lastDate = (lastLoadItem as AnalyticsDateSubject).dateForAnalytics,
+                            selectedDate = (firstItem as AnalyticsDateSubject).dateForAnalytics,
+                            direction = direction
+                        )
+                    )
+                )
+            }
+        }
+    }
+
+    fun updateConspect(conspect: String) {
+        currentItem?.let { item ->
+            if (item is TrainingPlanSubject) {
+                // The item is changed in place and the same instance is sent in UpdateItem.
+                item.conspect = conspect
+                viewModelScope.launch {
+                    eventChannel.send(TrainingPlanScreenEvent.UpdateItem(item))
+                }
+            }
+        }
+    }
+
+    fun updateExercise(trainingId: Long, exercise: List<String>) {
+        currentItem?.let { item ->
+            if (item is TrainingPlanSubject && item.id == trainingId) {
+                // joinToString uses the default ", " separator, e.g. ["Бег", "Прыжки"] becomes
+                // "Бег, Прыжки". The update applies only when trainingId is the current item's id.
+                item.exercise = exercise.joinToString { it }
+                viewModelScope.launch {
+                    eventChannel.send(TrainingPlanScreenEvent.UpdateItem(item))
+                }
+            }
+        }
+    }
+
+    fun updateMediaCount(count: Int) {
+        currentItem?.let { item ->
+            if (item is TrainingPlanSubject) {
+                item.attachmentCount = count
+                viewModelScope.launch {
+                    eventChannel.send(TrainingPlanScreenEvent.UpdateItem(item))
+                }
+            }
+        }
+    }
+
+    fun changeLastVisibleItem(lastVisibleItem: BaseItem) {
+        viewModelScope.launch {
+            // показываем выполнение плана за месяц видимого элемента
+            if (lastVisibleItem is DateSubject) {
+                val month = lastVisibleItem.date.toLocalDate().monthValue
+                // Matches on month number (1–12) only. If no cached entry matches, nothing is
+                // emitted and the previous completions stay on screen.
+                allCompletions.firstOrNull { it.month?.monthValue == month }?.let {
+                    _currentCompletions.emit(hoursUnitType to it)
+                }
+            }
+        }
+    }
+
+    private fun handleError(throwable: Throwable) {
+        sendError(throwable)
+    }
+
+    /**
+     * Открыть статистику выполнения плана или диалог прогресса по разделам подготовки за месяц.
+     */
+    fun openPreparationSectionDialog(monthlyCompletions: MonthlyCompletions) {
+        viewModelScope.launch {
+            // Needs both a group and a month. The no-data flag takes precedence over the redirect
+            // flag, and a null flag counts as false.
+            if (groupId != null && monthlyCompletions.month != null) {
+                groupId?.let { currentGroupId ->
+                    when (monthlyCompletions.showNoDataErrorOnRedirect == true) {
+                        true -> {
+                            sendError(Throwable(stringManager.getString(R.string.unable_do_reporting)))
+                        }
+                        else -> when (monthlyCompletions.redirectToCoachYearTrainingPlanProgress == true) {
+                            true -> {
+                                eventChannel.send(
+                                    TrainingPlanScreenEvent.OpenStatisticPlanExecution(
+                                        date = monthlyCompletions.month,
+                                        currentGroupId = currentGroupId
+                                    )
+                                )
+                            }
+                            else -> {
+                                eventChannel.send(
+                                    TrainingPlanScreenEvent.OpenPreparationSectionProgressDialog(
+                                        groupId = currentGroupId,
+                                        data = monthlyCompletions.month
+                                    )
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    fun updateTrainingPlanProgress() {
+        val groupId = groupId
+        val currentItem = currentItem
+        // Only training items request monthly progress. Each result goes through
+        // handleNewCompletion.
+        if (groupId != null && currentItem is TrainingPlanSubject) {
+            getMonthlyProgressUseCase(groupId, currentItem)
+                .catch { sendError(it) }
+                .onEach(::handleNewCompletion)
+                .launchIn(viewModelScope)
+        }
+
+    }
+
+    private fun handleNewCompletion(newItem: MonthlyCompletions) {
+        // Requires currentItem to be a DateSubject, or the cast throws. It is read when each
+        // completion arrives, not when updateTrainingPlanProgress ran, so a setCurrentSubject call
+        // in between changes the month used.
+        val month = (currentItem as DateSubject).date.toLocalDate().monthValue
+
+        // заменяем прежние данные за тот же месяц
+        allCompletions.removeIf { it.month == newItem.month }
+
+        // removeIf runs first so each month key keeps one entry. HashSet equality alone would keep
+        // both old and new objects whenever any field differs.
+        allCompletions.add(newItem)
+
+        // The shown completions are replaced only when they are for the current item's month.
+        // Otherwise the new entry just waits in allCompletions until changeLastVisibleItem picks
+        // it.
+        if (_currentCompletions.value?.second?.month?.monthValue == month) {
+            _currentCompletions.value = hoursUnitType to newItem
+        }
+    }
+
+    fun setCurrentSubject(baseItem: BaseItem) {
+        currentItem = baseItem
+    }
+
+
+    sealed class TrainingPlanScreenEvent {
+        /**
+         * [items] - отображаемые предстоящие тренировки
+         */
+        data class ShowItems(val items: List<BaseItem>, val isReload: Boolean, val currentIndex: Int? = null) :
+                TrainingPlanScreenEvent()
+
+        /**
+         * [items] - отображаемые прошедшие тренировки
+         */
+        data class ShowPastItems(val items: List<BaseItem>) : TrainingPlanScreenEvent()
+
+
+        /**
+         * [requestData] - данные необходимые для загрузки страницы;
+         * [title] - заголовок экрана журнала
+         */
+        data class OpenJournalScreen(
+            val requestData: JournalRequestData,
+            val title: String
+        ) : TrainingPlanScreenEvent()
+
+
+        data class OpenPreparationSectionProgressDialog(
+            val groupId: Long,
+            val data: LocalDate,
+        ) : TrainingPlanScreenEvent()
+
+        data class OpenStatisticPlanExecution(
+            val date: LocalDate,
+            val currentGroupId: Long,
+        ) : TrainingPlanScreenEvent()
+
+        data class UpdateItem(val item: BaseItem?) : TrainingPlanScreenEvent()
+
+        data class LoggingAnalyticsScroll(
+            val event: TrainingPlanLogger.TrainingPlanEvent
+        ) : TrainingPlanScreenEvent()
+    }
+}
