@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 import ru.almevia.scanner.ui.ScannerActivity
 
-internal class QRCodeActivityResultContract : ActivityResultContract<Any, String>() {
+internal class QRCodeActivityResultContract : ActivityResultContract<Any?, String?>() {
 
     companion object {
         const val SCAN_REQUEST_RESULT = "SCAN_REQUEST_RESULT"

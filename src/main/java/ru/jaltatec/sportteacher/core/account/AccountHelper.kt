@@ -11,7 +11,7 @@ interface AccountHelper {
     /**
      * Берет значение токена из AccountManager-а, блокирующий вызов, нельзя дергать в main thread
      */
-    fun getTokenSync(): String?
+    fun getTokenSync(): String
 
     /**
      * Получает токен из AccountManager-а, через Single

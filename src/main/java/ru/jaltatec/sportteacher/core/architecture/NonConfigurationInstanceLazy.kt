@@ -30,7 +30,8 @@ class NonConfigurationInstanceLazy<T>(
                 viewModel.nonConfigurationInstance = instance
             }
 
-            return instance
+            @Suppress("UNCHECKED_CAST")
+            return instance as T
         }
 
     /**

@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase
 import ru.jaltatec.sportteacher.core.local.exercisefilter.dao.AppliedExerciseFiltersDao
 import ru.jaltatec.sportteacher.core.local.exercisefilter.entity.AppliedExerciseFiltersEntity
 import ru.jaltatec.sportteacher.core.local.templatefilter.dao.AppliedTemplateFiltersDao
+import ru.jaltatec.sportteacher.core.local.templatefilter.entity.AppliedTemplateFiltersEntity
 
 /**
  * Raising the version requires a Migration for every step; otherwise Room fails on opening an
@@ -12,16 +13,14 @@ import ru.jaltatec.sportteacher.core.local.templatefilter.dao.AppliedTemplateFil
  */
 @Database(
     entities = [
-        AppliedExerciseFiltersEntity::class
+        AppliedExerciseFiltersEntity::class,
+        AppliedTemplateFiltersEntity::class
     ],
     version = 2
 )
 abstract class SportTeacherDatabase : RoomDatabase() {
 
     abstract fun appliedExerciseFiltersDao(): AppliedExerciseFiltersDao
-    /**
-     * This DAO is not tied to any table listed in entities.
-     */
     abstract fun appliedTemplateFiltersDao(): AppliedTemplateFiltersDao
 
     companion object {

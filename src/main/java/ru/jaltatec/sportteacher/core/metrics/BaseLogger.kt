@@ -87,15 +87,15 @@ abstract class BaseLogger(
      * Each service is called in its own try block, so a failure in one still lets the other
      * receive the event.
      */
-    protected fun logToMetrics(screenName: String, attributesBundle: Bundle, attributesMap: Map<String, Any>, loggerEvent: String) {
+    protected fun logToMetrics(screenName: String, metricsBundle: Bundle, analyticsMap: Map<String, Any>, event: String) {
         try {
-            logToFirebase(screenName, attributesBundle, loggerEvent)
+            logToFirebase(screenName, metricsBundle, event)
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
         try {
-            logToYandex(screenName, attributesMap, loggerEvent)
+            logToYandex(screenName, analyticsMap, event)
         } catch (e: Exception) {
             e.printStackTrace()
         }

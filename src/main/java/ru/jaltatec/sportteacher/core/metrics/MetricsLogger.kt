@@ -33,7 +33,7 @@ class MetricsLogger(
         screen: String,
         view: String,
         customBundle: (() -> Bundle)? = null,
-        customMap: (() -> Map<String, Any?>)? = null
+        customMap: (() -> Map<String, Any>)? = null
     ) {
 
         // Custom entries are added after the defaults, so a custom "control" or "controlName"

@@ -28,7 +28,7 @@ class TestSessionLogger(
         if (event is CreateSessionMetricEvent) {
             // The same keys and values go into both the map and the Bundle. A new field has to be
             // added to both so the two outputs stay in step.
-            val analyticsMap = hashMapOf<String, Any?>()
+            val analyticsMap = hashMapOf<String, Any>()
             val metricsBundle = Bundle()
 
             analyticsMap[TESTING_SESSION_ID] = event.testingSessionId

@@ -76,7 +76,7 @@ class TrainingPlanLogger(
             throw IllegalArgumentException("Illegal event argument: $event, expected TrainingPlanEvent")
         }
 
-        val analyticsMap = hashMapOf<String, Any?>()
+        val analyticsMap = hashMapOf<String, Any>()
         val metricsBundle = Bundle()
 
         // Each branch writes identical keys into the map and the Bundle. A new subclass needs its

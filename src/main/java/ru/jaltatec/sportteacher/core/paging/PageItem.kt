@@ -5,5 +5,5 @@ interface PageItem {
     /**
      * PageObject finds the item to replace in place by this id.
      */
-    fun getId(): Long
+    val id: Long
 }

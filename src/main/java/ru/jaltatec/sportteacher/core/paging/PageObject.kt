@@ -35,7 +35,7 @@ class PageObject<T: PageResponse>(private val pageDataSource: PageDataSource<T>)
                 _pageResultFlow.emit(it)
                 if (it is PageResult.Success) {
                     // Items build up across pages, and the first page appends to an empty list.
-                    _pageItems.emit(_pageItems.value.orEmpty() + it.data.getItems())
+                    _pageItems.emit(_pageItems.value.orEmpty() + it.data.items)
                     // A null next page marks the end, so later load() calls return at once until
                     // refresh().
                     if (it.nextPage == null) {
@@ -66,7 +66,7 @@ class PageObject<T: PageResponse>(private val pageDataSource: PageDataSource<T>)
 
     fun updateItem(itemId: Long, copyBlock: (PageItem) -> PageItem) {
         _pageItems.update { items ->
-            val item = items?.find { it.getId() == itemId }
+            val item = items?.find { it.id == itemId }
             val itemIndex = items?.indexOf(item)
             val newItems = items?.toMutableList() ?: mutableListOf()
             // Keep the current list untouched when the item is not present

@@ -5,5 +5,5 @@ interface PageResponse {
     /**
      * One page's items, which PageObject appends to those already loaded.
      */
-    fun getItems(): List<PageItem>
+    val items: List<PageItem>
 }

@@ -67,68 +67,37 @@ class LocalDataStoreStorageImpl(
         val supportUrlKey = stringPreferencesKey(SUPPORT_URL)
     }
 
-    override fun getApiUrl(): String? = runBlocking {
-        return@runBlocking dataStore.data.map { it[apiUrlKey] }.first()
-    }
-
     /**
-     * Passing null removes the stored URL instead of storing an empty value.
+     * Setting null removes the stored URL instead of storing an empty value; reading it then gives
+     * the default address.
      */
-    override fun setApiUrl(apiUrl: String?) {
-        runBlocking {
-            dataStore.edit {
-                if (apiUrl != null) it[apiUrlKey] = apiUrl else it.remove(apiUrlKey)
+    override var apiUrl: String?
+        get() = runBlocking { ApiUrlFlow(dataStore.data).first() }
+        set(apiUrl) {
+            runBlocking {
+                dataStore.edit {
+                    if (apiUrl != null) it[apiUrlKey] = apiUrl else it.remove(apiUrlKey)
+                }
             }
         }
-    }
-
-    override fun getApiVersion(): String {
-        return "1.4"
-    }
 
     override fun getRepairAccountUrl(): String {
         return "https://login.diary-service.example/recovery"
     }
 
     // The API version is fixed, so there is nothing to store.
-    override fun setApiVersion(value: String?) {
-    }
+    override var apiVersion: String?
+        get() = "1.4"
+        set(value) {}
 
     override suspend fun setUserContext(userContext: UserContext) =
-        dataStore.edit {
-            // Each user id is added as "student:<id>" to a set that is never pruned here, so
-            // repeated logins of the same user collapse to one entry. Only clearUserContext
-            // empties it.
-            userContext.userId?.let { tmp ->
-                it[userIdSetKey] = (it[userIdSetKey].orEmpty() + "student:$tmp")
-            }
-            // The recovery email and its confirmed flag are written only when the session carries
-            // a user id. A null email keeps any earlier stored email, and any status other than
-            // "confirmed", null included, stores false.
-            userContext.sessionInfo?.userId?.let { tmpUser ->
-                it[userIdKey] = tmpUser
-                userContext.sessionInfo?.recoveryEmail?.let { email -> it[recoveryEmailKey] = email }
-                it[isRecoveryEmailConfirmedKey] =
-                    userContext.sessionInfo?.recoveryEmailStatus == "confirmed"
-            }
-            it[schoolIdKey] = userContext.schoolId
-        }
+        dataStore.edit { it.setUserContextPreferences(userContext) }
 
-    override suspend fun setCurrentSchool(school: School) = dataStore.edit {
-        // A numeric givenId wins. For example, "123" is stored as 123, while a givenId that does
-        // not parse as Long falls back to school.id.
-        it[schoolIdKey] = school.givenId.toLongOrNull() ?: school.id
-    }
+    override suspend fun setCurrentSchool(school: School) = dataStore.edit(SetCurrentSchoolEdit(school))
 
-    override val userContext: Flow<UserContext>
-        get() = dataStore.data.map { preferences ->
-            UserContext(
-                userId = preferences[userIdKey],
-                schoolId = preferences[schoolIdKey],
-            )
-        }
+    override fun getUserContext(): Flow<UserContext?> = UserContextFlow(dataStore.data)
 
-    override val userId: Flow<Long?> get() = dataStore.data.map { it[userIdKey] }
+    override fun getUserId(): Flow<Long?> = UserIdFlow(dataStore.data)
 
     /**
      * -1 stands in for a missing user id.
@@ -137,7 +106,7 @@ class LocalDataStoreStorageImpl(
         return@runBlocking dataStore.data.map { it[userIdKey] ?: -1 }.first()
     }
 
-    override val schoolId: Flow<Long?> get() = dataStore.data.map { it[schoolIdKey] }
+    override fun getSchoolId(): Flow<Long?> = SchoolIdFlow(dataStore.data)
 
     /**
      * This clears every key in the DataStore, not just user fields. The API URL, onboarding flags,
@@ -154,7 +123,7 @@ class LocalDataStoreStorageImpl(
         sharedPreferences.getString(key, null)
 
     override fun getAttachmentHost(): String? = runBlocking {
-        return@runBlocking dataStore.data.map { it[attachmentHost] }.first()
+        return@runBlocking AttachmentHostFlow(dataStore.data).first()
     }
 
     override fun setFeatureVersion() {
@@ -178,8 +147,8 @@ class LocalDataStoreStorageImpl(
         dataStore.edit { it[firebaseInstanceIdKey] = firebaseInstanceId }
     }
 
-    override fun getFirebaseInstanceId(): String? = runBlocking {
-        return@runBlocking dataStore.data.map { it[firebaseInstanceIdKey] }.first()
+    override fun getFirebaseInstanceId(): String = runBlocking {
+        return@runBlocking FirebaseInstanceIdFlow(dataStore.data).first()
     }
 
     /**
@@ -212,7 +181,7 @@ class LocalDataStoreStorageImpl(
      * setOpenActivateScreen has stored false for that id.
      */
     override fun isOpenActivateScreen(): Boolean = runBlocking {
-        val userId = userId.first() ?: return@runBlocking false
+        val userId = getUserId().first() ?: return@runBlocking false
         return@runBlocking dataStore.data
             .map { it[booleanPreferencesKey("openActivateScreen$userId")] ?: true }
             .first() == true

@@ -39,9 +39,9 @@ interface LocalStorage : ApiProvider {
 
     fun setShowAuthOnboarding(isShow: Boolean)
 
-    fun getUserKey(key: String): String
+    fun getUserKey(key: String): String?
 
-    fun setUserKey(key: String, value: String)
+    fun setUserKey(key: String, value: String?)
 
     suspend fun setUserContext(userContext: UserContext): Preferences
 

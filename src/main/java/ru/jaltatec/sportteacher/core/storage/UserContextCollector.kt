@@ -10,7 +10,7 @@ internal class UserContextCollector(private val collector: FlowCollector<UserCon
         // Absent keys become null fields, so an empty store still yields a User whose id is null.
         // Only the email-confirmed flag has a default, false.
         val user = User(
-            id = value[LocalDataStoreStorageImpl.userIdKey],
+            userId = value[LocalDataStoreStorageImpl.userIdKey],
             firstName = value[LocalDataStoreStorageImpl.firstNameKey],
             middleName = value[LocalDataStoreStorageImpl.middleNameKey],
             lastName = value[LocalDataStoreStorageImpl.lastNameKey],
@@ -23,7 +23,7 @@ internal class UserContextCollector(private val collector: FlowCollector<UserCon
         // A new UserContext is built per snapshot, even if only unrelated keys changed.
         val userContext = UserContext(
             user = user,
-            attachmentHost = value[LocalDataStoreStorageImpl.attachmentHost],
+            attachmentsEndpoint = value[LocalDataStoreStorageImpl.attachmentHost],
             supportUrl = value[LocalDataStoreStorageImpl.supportUrlKey]
         )
         collector.emit(userContext)

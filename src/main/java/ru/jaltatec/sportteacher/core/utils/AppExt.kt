@@ -503,14 +503,14 @@ fun BaseItemAdapter.diffItems(newItems : List<BaseItem>, itemPayloadProvider : I
         .calculateDiff(BaseItemDiffCallback(this.items, newItems, itemPayloadProvider))
     // The diff is computed against the old items before they are replaced. Updates are dispatched
     // only after setItems, so the adapter already serves the new list when notified.
-    setItems(newItems)
+    items = newItems
     diffResult.dispatchUpdatesTo(this)
 }
 
 fun DragAndDropAdapter.diffItems(newItems: List<BaseItem>) {
     val diffResult = DiffUtil
         .calculateDiff(BaseItemDiffCallback(this.items,newItems))
-    setItems(newItems)
+    items = newItems
     diffResult.dispatchUpdatesTo(this)
 }
 

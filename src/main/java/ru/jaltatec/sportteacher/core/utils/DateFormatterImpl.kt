@@ -11,7 +11,7 @@ class DateFormatterImpl(private val locale: Locale) : DateFormatter {
      * throwing.
      */
     override fun dateFromTimestamp(timestamp: Long, format: String): String = try {
-        val date = Date(toMillis(timestamp))
+        val date = Date(timestamp.toMillis())
         // A new SimpleDateFormat is made on each call, so no formatter instance is shared between
         // threads.
         SimpleDateFormat(format, locale).format(date)

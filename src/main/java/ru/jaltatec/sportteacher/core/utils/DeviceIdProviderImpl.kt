@@ -15,7 +15,7 @@ class DeviceIdProviderImpl @Inject constructor(
         )
         // The raw ANDROID_ID is passed through hashString with SHA-1 rather than returned
         // directly.
-        return hashString(deviceId, "SHA-1")
+        return deviceId.hashString("SHA-1")
     }
 
 }

@@ -156,7 +156,7 @@ class TrainingPlanInfoInteractorImpl @Inject constructor(
       add(
         TrainingPlanInfoHeaderSubject(
           trainingDate = result?.trainingDate,
-          trainingGroup = result?.groupCode,
+          groupCode = result?.groupCode,
           trainingStartTime = result?.trainingStartTime,
           trainingEndTime = result?.trainingEndTime
         )
@@ -164,10 +164,10 @@ class TrainingPlanInfoInteractorImpl @Inject constructor(
 
       add(
         WarningSubject(
-          message = result
+          type = result
               ?.trainingPlanTrackingStatusMessage
               ?.type ?: TrainingPlanTrackingStatusMessageType.Warning,
-          messageText = result?.trainingPlanTrackingStatusMessage?.text ?: ""
+          warningText = result?.trainingPlanTrackingStatusMessage?.text ?: ""
         )
       )
 
@@ -190,17 +190,17 @@ class TrainingPlanInfoInteractorImpl @Inject constructor(
                 // case for each group in turn.
                 updatePreparationSectionUseCase
                     .invoke(
-                      preparationSection = PreparationSectionEditSubject(
+                      oldPreparationSection = PreparationSectionEditSubject(
                         id = preparationSectionGroup.id,
                         shortName = preparationSectionGroup.shortName,
                         fullName = preparationSectionGroup.fullName,
                         groupProgress = preparationSectionGroup.groupProgress,
-                        measurementUnit = result.hoursUnit,
-                        false,
+                        hoursUnitType = result.hoursUnit,
+                        isErrorState = false,
                         includesCompetitionActivities = preparationSectionGroup.includesCompetitionActivities
                             ?: false
                       ),
-                      newTrackedValue = preparationSectionGroup.groupProgress?.trackedMinutes ?: 0
+                      newTrackedTime = preparationSectionGroup.groupProgress?.trackedMinutes ?: 0
                     )
               }
             }
@@ -214,7 +214,7 @@ class TrainingPlanInfoInteractorImpl @Inject constructor(
                     shortName = it.shortName,
                     fullName = it.fullName,
                     groupProgress = it.groupProgress,
-                    measurementUnit = result?.hoursUnit,
+                    hoursUnitType = result?.hoursUnit,
                     includesCompetitionActivities = it.includesCompetitionActivities ?: false
                   )
                 }
@@ -239,7 +239,7 @@ class TrainingPlanInfoInteractorImpl @Inject constructor(
 
       // With no local values, the repository list decides. A null list means no tracked minutes.
       val hasTrackedMinutes = if (currentTrackedItems.isEmpty()) {
-        result?.trackedMinutesIdPreparationSections != null && result.trackedMinutesIdPreparationSections.sum() > 0
+        result?.getTrackedMinutesIdPreparationSections() != null && result.getTrackedMinutesIdPreparationSections().sum() > 0
       } else
         currentTrackedItems.sum() > 0
 
@@ -250,19 +250,19 @@ class TrainingPlanInfoInteractorImpl @Inject constructor(
             // The percent and the warning are both computed from local minutes, or from the
             // repository list when there are none.
             Edit(
-              apiTotalPercentOfTrainingWasUsed = trainingDurationInMinutes,
-              appTotalPercentOfTrainingWasUsed =
+              trainingTotalTime = trainingDurationInMinutes,
+              progress =
               getTotalTrainingPercentUseCase.invoke(
                 trainingDurationInMinutes,
                 if (currentTrackedItems.isEmpty())
-                  this.trackedMinutesIdPreparationSections
+                  this.getTrackedMinutesIdPreparationSections()
                 else
                   currentTrackedItems
               ),
               warningType = getWarningMessageType(
                 trainingDurationInMinutes,
                 if (currentTrackedItems.isEmpty())
-                  this.trackedMinutesIdPreparationSections
+                  this.getTrackedMinutesIdPreparationSections()
                 else
                   currentTrackedItems
               )
@@ -281,7 +281,7 @@ class TrainingPlanInfoInteractorImpl @Inject constructor(
 
   private fun getWarningMessageType(
     trainingDurationInMinutes: Int,
-    preparationSectionGroupsTrackedMinutes: List<Int>?
+    preparationSectionGroupsTrackedMinutes: List<Int>
   ): TrainingPassedInfoWarningType? =
     when (
       val result = getDeltaBetweenTrackedAndTotalUseCase
@@ -304,8 +304,8 @@ class TrainingPlanInfoInteractorImpl @Inject constructor(
         .map {
           // A section without progress is sent as 0 minutes.
           TrackingItemWrapper(
-            id = it.id,
-            minutes = it.groupProgress?.trackedMinutes ?: 0
+            preparationSectionGroupId = it.id,
+            trackedMinutes = it.groupProgress?.trackedMinutes ?: 0
           )
         }
 }

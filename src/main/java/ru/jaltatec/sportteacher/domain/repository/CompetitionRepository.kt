@@ -13,10 +13,10 @@ import ru.jaltatec.sportteacher.core.network.wrappers.ChangeCompetitionRequestWr
 import ru.jaltatec.sportteacher.core.network.wrappers.CreateCompetitionRequestWrapper
 
 interface CompetitionRepository {
-    fun getCompetition(id: Long): Flow<Competition>
-    fun getAllCompetitions(id: Long, date: LocalDate): Flow<List<ShortCompetition>>
-    fun createCompetition(wrapper: CreateCompetitionRequestWrapper): Flow<Competition>
-    fun changeCompetition(competitionId: Long, wrapper: ChangeCompetitionRequestWrapper): Flow<Competition>
+    fun getCompetition(competitionId: Long): Flow<Competition?>
+    fun getAllCompetitions(staffMembershipId: Long, date: LocalDate): Flow<List<ShortCompetition>>
+    fun createCompetition(createCompetitionRequestWrapper: CreateCompetitionRequestWrapper): Flow<Competition?>
+    fun changeCompetition(competitionId: Long, changeCompetitionRequestWrapper: ChangeCompetitionRequestWrapper): Flow<Competition?>
     fun getGroups(competitionId: Long?): Flow<List<Group>>
     /**
      * competitionId defaults to null, so callers may pass only the group id.
@@ -29,15 +29,15 @@ interface CompetitionRepository {
     /**
      * Hold the latest values; the competition state may be null.
      */
-    fun getCompetitionStateFlow(): StateFlow<Competition?>
-    fun getAllGroupsStateFlow(): StateFlow<List<Group>>
+    val competitionStateFlow: StateFlow<Competition?>
+    fun getAllGroupsStateFlow(): StateFlow<List<Group>?>
     /**
      * Links the media and result container ids to the competition and reports the outcome as a
      * Boolean.
      */
     suspend fun addContainerId(
         competitionId: Long,
-        mediaContainerId: String,
-        resultContainerId: String,
+        mediaContainerId: String?,
+        resultContainerId: String?,
     ): Boolean
 }

@@ -21,5 +21,5 @@ interface CreateExerciseRepository {
     /**
      * exerciseId defaults to null, so this can be called with only the sport type id.
      */
-    fun getExercise(sportTypeId: Long, exerciseId: Long? = null): Flow<ExerciseData>
+    fun getExercise(sportTypeId: Long, exerciseId: Long? = null): Flow<ExerciseData?>
 }

@@ -41,7 +41,7 @@ interface ExerciseRepository {
      */
     suspend fun getAppliedFilters(sportTypeId: Long): AppliedExerciseFilters?
     suspend fun saveAppliedFilters(appliedExerciseFilters: AppliedExerciseFilters, sportTypeId: Long)
-    val schoolId: Flow<Long>
+    fun getSchoolId(): Flow<Long?>
 
     /**
      * @param exercisesIds Массив ID упражнений, которые надо добавить в тренировку

@@ -9,25 +9,22 @@ import ru.jaltatec.sportteacher.core.network.objects.attachment.CreateContainerM
 import ru.jaltatec.sportteacher.core.network.objects.attachment.UploadTaskModel
 
 /**
- * Upload, removal and status lookups suspend. Container info is the only Flow, and every result
- * except removal may be null.
+ * Upload, removal and status lookups suspend. Container info is the only Flow.
  */
 interface MediaRepository {
 
     /**
      * Вернет информацию об изображении/видео
      * @param containerId хэш изображения/видео
-     * @return Если пришли некорректные данные вернет null
      */
-    fun getContainerInfo(containerId: String): Flow<ContainerInfo?>
+    fun getContainerInfo(containerId: String): Flow<ContainerInfo>
 
     /**
      * @param file объект изображения/видео,
      * формат которое передает сервер как multipart формат
      * @param containerId хэш контейнера с изображениями, если он первый, то можно передать null
-     * @return Если пришли некорректные данные вернет null
      */
-    suspend fun uploadFile(file: MultipartBody.Part, containerId: String? = null): CreateContainerModel?
+    suspend fun uploadFile(file: MultipartBody.Part, containerId: String? = null): CreateContainerModel
 
     /**
      * Удаление картинки/видео по контейнеру
@@ -36,8 +33,5 @@ interface MediaRepository {
      */
     suspend fun removeMediaById(containerId: String, fileId: String): String
 
-    /**
-     * @return Если пришли некорректные данные вернет null
-     */
-    suspend fun getUploadStatusByTaskId(taskId: String): UploadTaskModel?
+    suspend fun getUploadStatusByTaskId(taskId: String): UploadTaskModel
 }

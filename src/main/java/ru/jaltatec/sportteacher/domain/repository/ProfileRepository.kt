@@ -21,7 +21,7 @@ import ru.jaltatec.sportteacher.core.network.wrappers.profile.TicketResetPasswor
 
 interface ProfileRepository {
     fun getUserId(): Flow<Long?>
-    val urlForEsia: Flow<EsiaUrlResponse.Payload?>
+    fun getUrlForEsia(): Flow<EsiaUrlResponse.Payload?>
     fun getStoredUserContext(): Flow<UserContext?>
     /**
      * Fetched through an RxJava Single, while getStoredUserContext emits the stored copy as a
@@ -29,9 +29,9 @@ interface ProfileRepository {
      */
     fun getUserContext(): Single<UserContextResponse>
     /**
-     * Accepts null and returns the resulting Preferences.
+     * Returns the resulting Preferences.
      */
-    suspend fun storeUserContext(userContext: UserContext?): Preferences
+    suspend fun storeUserContext(userContext: UserContext): Preferences
     suspend fun setCurrentSchool(school: School): Preferences
 
     fun fetchOrganizationListByEsiaId(esiaToken: String): Flow<List<EsiaLoginOrganization>?>
@@ -54,9 +54,8 @@ interface ProfileRepository {
      * Plain synchronous accessors: unlike the stored-context calls, these neither suspend nor
      * emit.
      */
-    fun getLastUser(): User?
-    fun setLastUser(user: User)
+    var lastUser: User?
     suspend fun clearUserContext(): Preferences
-    suspend fun setProfileAvatar(containerId: String): Boolean
+    suspend fun setProfileAvatar(containerId: String?): Boolean
     suspend fun deleteProfileAvatar(): Boolean
 }

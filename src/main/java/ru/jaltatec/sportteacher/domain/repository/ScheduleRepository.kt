@@ -14,13 +14,11 @@ interface ScheduleRepository {
     fun getSchedule(
         requestData: ScheduleRequestData,
         isRefresh: Boolean = true
-    ): Flow<ScheduleResponse.Payload>
+    ): Flow<ScheduleResponse.Payload?>
 
-    fun setLastLoadSchedule(scheduleLoadingResult: ScheduleLoadingResult)
+    var lastLoadSchedule: ScheduleLoadingResult?
 
-    fun getCurrentSchoolId(): Flow<Long>
-
-    fun getLastLoadSchedule(): ScheduleLoadingResult
+    val currentSchoolId: Flow<Long?>
 
     /**
      * Holds the result of one schedule load: the events, the optional banner and the request that

@@ -5,10 +5,10 @@ import ru.jaltatec.sportteacher.core.network.objects.sportsmanprofile.SportsmanP
 import ru.jaltatec.sportteacher.core.network.objects.sportsmanprofile.SportsmanProfileComment
 
 interface SportsmanProfileRepository {
-    fun getProfileInfo(sportsmanId: Long): Flow<SportsmanProfile>
+    fun getProfileInfo(sportsmanId: Long): Flow<SportsmanProfile?>
     /**
      * Comments are paged by timestamp, not by page number, and fromTimestamp is passed as a
      * string.
      */
-    fun loadNextPage(fromTimestamp: String, sportsmanId: Long): Flow<List<SportsmanProfileComment>>
+    fun loadNextPage(fromTimestamp: String, sportsmanId: Long): Flow<List<SportsmanProfileComment>?>
 }

@@ -12,14 +12,14 @@ import ru.jaltatec.sportteacher.core.network.response.testsession.TestsForCreate
 import ru.jaltatec.sportteacher.core.paging.PageObject
 
 interface TestSessionsRepository {
-    fun getTestSessions(trainingId: Long): Flow<TestSessionsResponse.Payload>
+    fun getTestSessions(trainingId: Long): Flow<TestSessionsResponse.Payload?>
     /**
      * isRefresh defaults to false, the opposite of ScheduleRepository.getSchedule.
      */
     fun getTestSessionCreationData(
         trainingId: Long,
         isRefresh: Boolean = false
-    ): Flow<CreationDataResponse.Payload>
+    ): Flow<CreationDataResponse.Payload?>
 
     fun getFiltersForTestSession(refresh: Boolean = false): Flow<List<SportTrainingLevel>>
     /**
@@ -28,7 +28,7 @@ interface TestSessionsRepository {
     fun getTestsForCreateTestSession(
         trainingId: Long,
         trainingLevelType: SportTrainingLevelType?,
-        nameSearch: String
+        nameSearch: String?
     ): PageObject<TestsForCreateTestSessionResponse.Payload>
 
     /**
@@ -45,7 +45,7 @@ interface TestSessionsRepository {
     fun getTestActivities(
         trainingId: Long,
         sessionId: Long
-    ): Flow<TestSessionActivitiesResponse.Payload>
+    ): Flow<TestSessionActivitiesResponse.Payload?>
 
     /**
      * Emits only a Boolean result, not the updated activities.
@@ -53,7 +53,7 @@ interface TestSessionsRepository {
     fun setTestActivities(
         trainingId: Long,
         sessionId: Long,
-        selectedTests: List<Long>
+        selectedTests: List<Long>?
     ): Flow<Boolean>
 
     /**
@@ -63,7 +63,7 @@ interface TestSessionsRepository {
         trainingId: Long,
         testingSessionId: Long,
         trainingLevel: SportTrainingLevelType?,
-        nameSearch: String
+        nameSearch: String?
     ): PageObject<EditTestSessionResponse.Payload>
 
     fun editTestSession(

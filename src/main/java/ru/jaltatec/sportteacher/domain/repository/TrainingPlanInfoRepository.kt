@@ -9,7 +9,7 @@ interface TrainingPlanInfoRepository {
      * This call and the next take the same arguments: this one returns a Flow, and the next is a
      * suspend call for one value.
      */
-    fun getTrainingPlanInfoByTraining(trainingId: Long, isRefresh: Boolean): Flow<TrainingPlanInfoResponse.Payload>
-    suspend fun getSuspendTrainingPlanInfo(trainingId: Long, isRefresh: Boolean): TrainingPlanInfoResponse.Payload
+    fun getTrainingPlanInfoByTraining(trainingId: Long, isRefresh: Boolean): Flow<TrainingPlanInfoResponse.Payload?>
+    suspend fun getSuspendTrainingPlanInfo(trainingId: Long, isRefresh: Boolean): TrainingPlanInfoResponse.Payload?
     fun saveTrackedTime(trainingId: Long, wrapper: TrackingTimeInPreparationSectionsWrapper): Flow<Boolean>
 }

@@ -9,7 +9,7 @@ interface TrainingPlanRepository {
     /**
      * lastId and direction default to null, so the first call needs only groupId.
      */
-    fun fetchTrainingPlan(groupId: Long, lastId: String? = null, direction: String? = null): Flow<TrainingPlan>
+    fun fetchTrainingPlan(groupId: Long, lastId: String? = null, direction: String? = null): Flow<TrainingPlan?>
 
-    fun fetchTrainingPlanProgress(groupId: Long, date: LocalDate): Flow<AllMonthlyCompletion>
+    fun fetchTrainingPlanProgress(groupId: Long, date: LocalDate): Flow<AllMonthlyCompletion?>
 }

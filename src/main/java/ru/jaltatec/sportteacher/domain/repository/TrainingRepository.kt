@@ -16,14 +16,12 @@ interface TrainingRepository {
         trainingId: Long,
         exerciseId: Long,
         wrapper: AddNewTrainingPayloadWrapper
-    ): Flow<NewTrainingPayloadResponse.Payload>
+    ): Flow<NewTrainingPayloadResponse.Payload?>
 
     /**
-     * The setter and getter share one TrainingLoadingResult, and the getter is synchronous and
-     * non-null.
+     * Synchronous; null until a training has been loaded.
      */
-    fun setLastLoadTraining(lastLoadTraining: TrainingLoadingResult)
-    fun getLastLoadTraining(): TrainingLoadingResult
+    var lastLoadTraining: TrainingLoadingResult?
     fun setCommonCommentByTrainingId(
         schoolId: Long,
         trainingId: Long,
@@ -34,7 +32,7 @@ interface TrainingRepository {
         schoolId: Long,
         trainingId: Long,
         text: String,
-        noteMood: NoteMood?,
+        noteMood: NoteMood,
         studentId: Long
     ): Flow<CommentResponse>
 
@@ -43,8 +41,8 @@ interface TrainingRepository {
      * Unlike most calls here, media container updates suspend and return a Boolean instead of a
      * Flow.
      */
-    suspend fun updateMediaContainer(trainingId: Long, containerId: String): Boolean
-    suspend fun sendPersonalMediaContainerId(trainingId: Long, personId: Long, containerId: String): Boolean
+    suspend fun updateMediaContainer(trainingId: Long, containerId: String?): Boolean
+    suspend fun sendPersonalMediaContainerId(trainingId: Long, personId: Long, containerId: String?): Boolean
     fun checkinAllSportsmenByTrainingId(trainingId: Long): Flow<TrainingResponse>
     /**
      * Checks in one sportsman by QR code, while checkinAllSportsmenByTrainingId checks in the
@@ -53,7 +51,7 @@ interface TrainingRepository {
     fun checkinSportsmanByTrainingId(
         trainingId: Long,
         qrCode: String
-    ): Flow<CheckinSportsmanResponse.Payload>
+    ): Flow<CheckinSportsmanResponse.Payload?>
 
     /**
      * Takes only exerciseId and no trainingId, and time is an Int whose unit the signature does
@@ -64,7 +62,7 @@ interface TrainingRepository {
         exerciseId: Long
     ): Flow<SaveExerciseDurationResponse>
 
-    fun getCurrentSchoolId(): Flow<Long>
+    fun getCurrentSchoolId(): Flow<Long?>
 
     /**
      * Wraps only the payload, not the full TrainingResponse that getTraining emits.

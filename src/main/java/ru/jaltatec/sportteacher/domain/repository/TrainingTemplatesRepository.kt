@@ -24,7 +24,7 @@ interface TrainingTemplatesRepository {
         trainingLevel: SportTrainingLevel?,
         trainingTemplateOwnership: TemplateOwnerships?,
     ): Flow<PagingData<TrainingTemplatesListResponse.Payload>>
-    fun fetchFilters(): Flow<TrainingTemplateFiltersResponse.Payload>
+    fun fetchFilters(): Flow<TrainingTemplateFiltersResponse.Payload?>
     /**
      * trainingTemplateId is nullable and the filter arguments default to null, but nameSearch has
      * no default and must always be given.
@@ -36,7 +36,7 @@ interface TrainingTemplatesRepository {
         trainingLevel: SportTrainingLevelType? = null,
         preparationSectionId: Long? = null,
         exerciseTypeBase: DatabasesExerciseType? = null,
-        nameSearch: String
+        nameSearch: String?
     ): PageObject<TrainingTemplateExerciseResponse.Payload>
 
 
@@ -70,11 +70,11 @@ interface TrainingTemplatesRepository {
     fun applyTrainingTemplateOnTraining(
         trainingId: Long,
         templateId: Long,
-    ): Flow<TrainingResponse.Payload>
+    ): Flow<TrainingResponse.Payload?>
 
-    fun getSchoolId(): Flow<Long>
+    fun getSchoolId(): Flow<Long?>
 
-    fun getAppliedUserFilters(): Flow<AppliedTemplateFilters>
+    fun getAppliedUserFilters(): Flow<AppliedTemplateFilters?>
     /**
      * Saving is a one-shot suspend call, while reading through getAppliedUserFilters stays a Flow.
      */

@@ -12,5 +12,5 @@ interface UnfilledTrainingRepository {
     fun getAllUnfilledTraining(
         itemType: UnfilledTrainingType,
         filterDate: LocalDate
-    ): Flow<UnfilledTrainingsResponse.Payload>
+    ): Flow<UnfilledTrainingsResponse.Payload?>
 }

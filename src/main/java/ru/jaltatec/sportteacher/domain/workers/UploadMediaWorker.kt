@@ -63,7 +63,7 @@ class UploadMediaWorker @AssistedInject constructor(
 
             // A missing container id is sent as an empty string rather than failing.
             val containerId = inputData.getString("CONTAINER_ID") ?: ""
-            mediaRepository.uploadFile(filePart, containerId)
+            mediaRepository.uploadFile(filePart!!, containerId)
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -92,8 +92,8 @@ class UploadMediaWorker @AssistedInject constructor(
         val notification = NotificationFactory.createProgressUploadNotification(
             context,
             title = title,
-            actionTitle = context.getString(R.string.cancel),
-            actionIntent = WorkManager.getInstance(context).createCancelPendingIntent(id)
+            actionText = context.getString(R.string.cancel),
+            intent = WorkManager.getInstance(context).createCancelPendingIntent(id)
         )
         // The notification id is the constant 1. Its cancel action cancels this work by its id.
         return ForegroundInfo(1, notification)

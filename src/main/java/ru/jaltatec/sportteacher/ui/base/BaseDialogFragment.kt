@@ -39,7 +39,7 @@ abstract class BaseDialogFragment : BottomSheetDialogFragment() {
         dialog.behavior.run {
             // With the collapsed state skipped, the sheet opens fully and a drag down goes
             // straight to hidden.
-            isSkipCollapsed = true
+            skipCollapsed = true
             state = BottomSheetBehavior.STATE_EXPANDED
         }
     }

@@ -99,7 +99,7 @@ class CompetitionFragment : BaseFragment(R.layout.fragment_competition), LoadFil
         }
     }
 
-    override fun observeFlow() = with(viewModel) {
+    override fun observeFlow(): Unit = with(viewModel) {
         // A null value means nothing has loaded yet and leaves the views unchanged.
         competitionFlow
             .onEach { it?.let { showCompetition(it) } }
@@ -135,7 +135,7 @@ class CompetitionFragment : BaseFragment(R.layout.fragment_competition), LoadFil
         viewBinding.progressContainer.visibility = if (show) View.VISIBLE else View.GONE
     }
 
-    override fun onSuccessLoadFile(containerId: String?) {
+    override fun onSuccessLoadFile(containerId: String) {
         displayProgress(false)
         // Reloads after a successful upload so the screen shows the updated competition.
         viewModel.fetchCompetition(args.competitionId)

@@ -64,7 +64,7 @@ class CreateCompetitionsFragment :
                 .createCompetitionComponentDeps(SportTeacherApp.appComponent as CreateCompetitionComponentDeps)
                 .build()
         },
-        activityViewModels<NonConfigurationInstanceHolder>(),
+        activityViewModels<NonConfigurationInstanceHolder<CreateCompetitionComponent>>(),
         CreateCompetitionComponent::class.java
     )
 
@@ -96,7 +96,7 @@ class CreateCompetitionsFragment :
                 args.actionDialogArgs?.cell?.sportsman
             )
             args.actionDialogArgs?.cell?.activity?.trainingDateTime?.toLocalDate()?.let {
-                viewModel.setStartDate(it, isNeedReset = false)
+                viewModel.setStartDate(it, isOpenEndDateDialog = false)
             }
         }
     }
@@ -154,7 +154,7 @@ class CreateCompetitionsFragment :
 
             additionalButtonContainer.debounceClickListenerWithMetric(
                 logger = logger,
-                tag = metricsScreenName
+                screenName = metricsScreenName
             ) {
                 additionalInfoContainer.visibility =
                     if (additionalInfoContainer.visibility == View.VISIBLE) {
@@ -174,21 +174,21 @@ class CreateCompetitionsFragment :
 
             dateTextView.debounceClickListenerWithMetric(
                 logger = logger,
-                tag = metricsScreenName
+                screenName = metricsScreenName
             ) {
                 viewModel.openPeriodDateDialog()
             }
 
             nameCompetitionsTextView.debounceClickListenerWithMetric(
                 logger = logger,
-                tag = metricsScreenName
+                screenName = metricsScreenName
             ) {
                 // Names are capped at 100 characters. The dialog starts from the current text.
                 InputFieldDialogFragment
                     .newInstance(
                         getString(R.string.name_competition),
                         nameCompetitionsTextView.text.toString(),
-                        maxCharLength = 100
+                        maxLength = 100
                     ) { newName ->
                         viewModel.setCompetitionName(newName)
                     }.show(childFragmentManager, null)
@@ -196,26 +196,25 @@ class CreateCompetitionsFragment :
 
             participantsTextView.debounceClickListenerWithMetric(
                 logger = logger,
-                tag = metricsScreenName
+                screenName = metricsScreenName
             ) {
                 // Going to participants destroys this view, and that must not count as leaving.
                 // When the user comes back, onViewCreated sets the flag to true again.
                 isNeedSendResult = false
-                safeNavigate(
-                    findNavController(),
+                findNavController().safeNavigate(
                     CreateCompetitionsFragmentDirections.actionCreateCompetitionsFragmentToCompetitionParticipantsFragment()
                 )
             }
 
             placeTextView.debounceClickListenerWithMetric(
                 logger = logger,
-                tag = metricsScreenName
+                screenName = metricsScreenName
             ) {
                 InputFieldDialogFragment
                     .newInstance(
                         getString(R.string.place),
                         placeTextView.text.toString(),
-                        maxCharLength = 100
+                        maxLength = 100
                     ) { newPlace ->
                         viewModel.setPlace(newPlace)
                     }.show(childFragmentManager, null)
@@ -223,14 +222,14 @@ class CreateCompetitionsFragment :
 
             parentCommentTextView.debounceClickListenerWithMetric(
                 logger = logger,
-                tag = metricsScreenName
+                screenName = metricsScreenName
             ) {
                 // Parent comments allow up to 3000 characters, much more than the name and place
                 // fields.
                 InputFieldDialogFragment.newInstance(
                     getString(R.string.comment_for_parent),
                     parentCommentTextView.text.toString(),
-                    maxCharLength = 3000
+                    maxLength = 3000
                 ) { newComment ->
                     viewModel.setParentComment(newComment)
                 }.show(childFragmentManager, null)
@@ -238,7 +237,7 @@ class CreateCompetitionsFragment :
 
             timeTextView.debounceClickListenerWithMetric(
                 logger = logger,
-                tag = metricsScreenName
+                screenName = metricsScreenName
             ) {
                 // When a time is already set, the user can edit it or clear it. Clearing sets it
                 // back to null.
@@ -258,33 +257,33 @@ class CreateCompetitionsFragment :
 
             createButton.debounceClickListenerWithMetric(
                 logger = logger,
-                tag = metricsScreenName
+                screenName = metricsScreenName
             ) {
                 viewModel.createCompetition()
             }
 
             deleteButtonText.debounceClickListenerWithMetric(
                 logger = logger,
-                tag = metricsScreenName
+                screenName = metricsScreenName
             ) {
                 manageMediaDeleteState(ActionState.Delete)
             }
             cancelButtonText.debounceClickListenerWithMetric(
                 logger = logger,
-                tag = metricsScreenName
+                screenName = metricsScreenName
             ) {
                 manageMediaDeleteState(ActionState.Default)
             }
 
             deleteResultButtonText.debounceClickListenerWithMetric(
                 logger = logger,
-                tag = metricsScreenName
+                screenName = metricsScreenName
             ) {
                 manageMediaResultDeleteState(ActionState.Delete)
             }
             cancelResultButtonText.debounceClickListenerWithMetric(
                 logger = logger,
-                tag = metricsScreenName
+                screenName = metricsScreenName
             ) {
                 manageMediaResultDeleteState(ActionState.Default)
             }
@@ -482,7 +481,7 @@ class CreateCompetitionsFragment :
     private fun initMedia(attachments: List<Attachment>) = with(viewBinding) {
         mediaView.addAttachment(
             attachments = attachments,
-            isItemCanDeleted = true
+            hasEditPermission = true
         )
         // Default state makes the delete button visible. The next line must run after it so that
         // an empty list hides the button again.
@@ -493,7 +492,7 @@ class CreateCompetitionsFragment :
     private fun initResultMedia(attachments: List<Attachment>) = with(viewBinding) {
         mediaResultView.addAttachment(
             attachments = attachments,
-            isItemCanDeleted = true
+            hasEditPermission = true
         )
         // Same order as in initMedia: reset the state first, then hide delete when nothing is
         // attached.
@@ -502,7 +501,7 @@ class CreateCompetitionsFragment :
     }
 
     private fun manageMediaDeleteState(state: ActionState) {
-        viewBinding.mediaView.actionState = state
+        viewBinding.mediaView.setActionState(state)
         manageMediaButtonVisibility(state)
     }
 
@@ -512,7 +511,7 @@ class CreateCompetitionsFragment :
     }
 
     private fun manageMediaResultDeleteState(state: ActionState) {
-        viewBinding.mediaResultView.actionState = state
+        viewBinding.mediaResultView.setActionState(state)
         manageMediaResultButtonVisibility(state)
     }
 
@@ -541,7 +540,7 @@ class CreateCompetitionsFragment :
         // Only Open and Remove are handled. Other actions do nothing.
         when (action) {
             is MediaViewHolder.MediaClickAction.Open -> {
-                context?.let { openMedia(it, action.data.originalUrl, action.data.mimeType) }
+                context?.openMedia(action.data.originalUrl, action.data.mimeType)
             }
 
             is MediaViewHolder.MediaClickAction.Remove -> {
@@ -593,8 +592,7 @@ class CreateCompetitionsFragment :
     }
 
     private fun openCompetitionScreen(competitionId: Long) {
-        safeNavigate(
-            findNavController(),
+        findNavController().safeNavigate(
             CreateCompetitionsFragmentDirections.actionCreateCompetitionsFragmentToCompetitionFragment(
                 competitionId
             )

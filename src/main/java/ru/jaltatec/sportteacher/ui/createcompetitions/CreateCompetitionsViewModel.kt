@@ -127,7 +127,7 @@ class CreateCompetitionsViewModel @Inject constructor(
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private fun handleParticipants() {
         viewModelScope.launch(Dispatchers.IO) {
-            selectedParticipantUseCase.getParticipantListFlow().collect {
+            selectedParticipantUseCase.participantListFlow.collect {
                 if (it == null) {
                     _allParticipantsFlow.emit(null)
                 } else if (it.isEmpty()) {
@@ -252,7 +252,7 @@ class CreateCompetitionsViewModel @Inject constructor(
                                         }
                                     },
                                     originalUrl = file.url,
-                                    thumbUrl = file.url,
+                                    previewUrl = file.url,
                                     fileId = file.id,
                                     mimeType = file.mimeType
                                 )
@@ -279,10 +279,10 @@ class CreateCompetitionsViewModel @Inject constructor(
     fun uploadFile(multipartData: MultipartData, isSimpleMedia: Boolean) {
         val mediaFile = MediaFile(
             mediaOwnerType = MediaOwnerType.Competition,
-            data = multipartData,
+            multipartData = multipartData,
             containerId = if (isSimpleMedia) mediaContainerId else resultContainerId,
-            actionType = FileActionType.Upload,
-            params = mapOf(
+            fileActionType = FileActionType.Upload,
+            args = mapOf(
                 "is_simple_media" to isSimpleMedia.toString(),
                 "create_competition" to true.toString()
             )
@@ -320,10 +320,11 @@ class CreateCompetitionsViewModel @Inject constructor(
         containerId?.let {
             val mediaFile = MediaFile(
                 mediaOwnerType = MediaOwnerType.Competition,
+                multipartData = null,
                 containerId = containerId,
-                mediaId = attachment.fileId ?: "",
-                actionType = FileActionType.Remove,
-                params = mapOf(
+                id = attachment.fileId ?: "",
+                fileActionType = FileActionType.Remove,
+                args = mapOf(
                     "is_simple_media" to isSimpleMedia.toString(),
                     "create_competition" to true.toString()
                 )

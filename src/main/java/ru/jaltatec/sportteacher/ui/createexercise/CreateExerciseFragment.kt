@@ -104,13 +104,13 @@ class CreateExerciseFragment :
         }
 
         viewBinding.shareBaseSwitch.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.setShared(isChecked)
+            viewModel.isShared = isChecked
         }
 
         viewBinding.shortNameEditText.addTextChangedListener(
             object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    viewModel.setShortNameExercise(s?.toString())
+                    viewModel.shortNameExercise = s?.toString()
                 }
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -120,7 +120,7 @@ class CreateExerciseFragment :
         viewBinding.nameEditText.addTextChangedListener(
             object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    viewModel.setFullNameExercise(s?.toString())
+                    viewModel.fullNameExercise = s?.toString()
                 }
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -180,7 +180,7 @@ class CreateExerciseFragment :
                     "TRAINING_LEVEL_EXTRA"
                 )
                 result?.let {
-                    viewModel.setCurrentTrainingLevels(it)
+                    viewModel.currentTrainingLevels = it
                 }
             }
         }
@@ -266,7 +266,7 @@ class CreateExerciseFragment :
         viewBinding.preparationStageTextView.text = trainingLevelName
     }
 
-    private fun showSelectTrainingLevelDialog(currentTrainingLevel: List<SportTrainingLevel>) {
+    private fun showSelectTrainingLevelDialog(currentTrainingLevel: List<SportTrainingLevel>?) {
         val result = SelectTrainingLevelsDialogFragment.newInstance(currentTrainingLevel)
         result.show(
             childFragmentManager,
@@ -284,7 +284,7 @@ class CreateExerciseFragment :
 
     private fun showPreparationSectionDialog(
         preparationSection: List<PreparationSection>,
-        currentPreparationSection: PreparationSection
+        currentPreparationSection: PreparationSection?
     ) {
         // Passes this fragment as the listener, so the choice comes back through
         // onPreparationSectionSelected.
@@ -326,7 +326,7 @@ class CreateExerciseFragment :
     override fun onTrainingLevelSelected(trainingLevel: SportTrainingLevel) = Unit
 
     override fun onPreparationSectionSelected(preparationSection: PreparationSection) {
-        viewModel.setCurrentPreparationSection(preparationSection)
+        viewModel.currentPreparationSection = preparationSection
         // Shown immediately, without waiting for selectedPreparationSection to emit. A null
         // fullName shows an empty label.
         showSelectedPreparationSection(preparationSection.fullName ?: "")

@@ -106,7 +106,7 @@ class CreateExerciseViewModel @Inject constructor(
         // Nothing is loaded without a sport type id. A null exerciseId asks for data for a new
         // exercise.
         schoolExercisesRequestData?.sportType?.id?.let { sportTypeId ->
-            repository.getExercise(sportTypeId, sportExerciseId = schoolExercisesRequestData?.exerciseId)
+            repository.getExercise(sportTypeId, exerciseId = schoolExercisesRequestData?.exerciseId)
                 .onStart { _loadingStateFlow.emit(true) }
                 .catch { sendError(it) }
                 .onEach { exerciseData ->
@@ -176,7 +176,7 @@ class CreateExerciseViewModel @Inject constructor(
         // chosen; otherwise it is null. An empty description goes out as a null value.
         val createExerciseRequestWrapper = CreateExerciseRequestWrapper(
             sportTypeId = schoolExercisesRequestData?.sportType?.id ?: 0L,
-            sportTrainingLevels = currentTrainingLevels?.map { it.value?.name.orEmpty() }.orEmpty(),
+            trainingLevels = currentTrainingLevels?.map { it.value?.name.orEmpty() }.orEmpty(),
             shortName = shortNameExercise,
             fullName = fullNameExercise,
             preparationSectionId = if (isVisiblePreparationSectionContainer.value) currentPreparationSection?.id ?: 0L else null,
@@ -191,7 +191,7 @@ class CreateExerciseViewModel @Inject constructor(
         val changeExerciseRequestWrapper = ChangeExerciseRequestWrapper(
             shortName = shortNameExerciseText,
             fullName = fullNameExerciseText,
-            sportTrainingLevels = currentTrainingLevels?.map { it.value?.name.orEmpty() }.orEmpty(),
+            trainingLevels = currentTrainingLevels?.map { it.value?.name.orEmpty() }.orEmpty(),
             preparationSectionId = if (isVisiblePreparationSectionContainer.value) currentPreparationSection?.id ?: 0L else null,
             isShared = BaseValueObject(isShared),
             description = BaseValueObject(value = description.takeIf { it.isNotEmpty() })
@@ -216,7 +216,7 @@ class CreateExerciseViewModel @Inject constructor(
     fun onChangePreparationSectionClick() {
         viewModelScope.launch {
             // A null section list from the repository is shown as an empty list.
-            eventChannel.send(CreateExerciseEvent.ShowPreparationSectionDialog(preparationSection = repository.getPreparationSection().orEmpty(), currentPreparationSection = currentPreparationSection))
+            eventChannel.send(CreateExerciseEvent.ShowPreparationSectionDialog(preparationSection = repository.preparationSection.orEmpty(), currentPreparationSection = currentPreparationSection))
         }
     }
 

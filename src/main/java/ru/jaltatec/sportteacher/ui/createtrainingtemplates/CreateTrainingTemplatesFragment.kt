@@ -391,7 +391,7 @@ class CreateTrainingTemplatesFragment :
     }
 
     override fun setHandleKeyboardBlock(handleBlock: (Boolean) -> Unit) {
-        keyboardVisibilityReceiver.setUpdateKeyboardListener(handleBlock)
+        keyboardVisibilityReceiver.updateKeyboardListener = handleBlock
     }
 
     private fun openManageExerciseScreen(data: SchoolExercisesRequestData) {

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -57,9 +57,9 @@ class CreateTrainingTemplatesViewModel @Inject constructor(
     val eventsFlow: Flow<CreateTrainingTemplateAction> = eventChannel.receiveAsFlow()
 
     /**
-     * Starts in filter mode with no filters applied. getExercise updates isFiltersApplied.
+     * Starts in filter mode with no filters applied. getExercise updates isSelectedFilter.
      */
-    private val _searchViewState = MutableStateFlow(SearchViewState(type = SearchViewType.FilterType, isFiltersApplied = false))
+    private val _searchViewState = MutableStateFlow(SearchViewState(type = SearchViewType.FilterType, isSelectedFilter = false))
 
     val searchViewState: StateFlow<SearchViewState> = _searchViewState.asStateFlow()
 
@@ -86,9 +86,9 @@ class CreateTrainingTemplatesViewModel @Inject constructor(
                     sportTypeId = schoolExercisesRequestData?.sportType?.id ?: 0,
                     schoolId = schoolExercisesRequestData?.schoolId ?: 0,
                     trainingTemplateId = currentTemplateId,
-                    appliedFilters = currentAppliedExerciseFilters.sportTrainingLevel?.value,
-                    appliedPreparationSectionId = currentAppliedExerciseFilters.preparationSection?.id,
-                    appliedSource = currentAppliedExerciseFilters.exerciseSource?.value,
+                    trainingLevel = currentAppliedExerciseFilters.sportTrainingLevel?.value,
+                    preparationSectionId = currentAppliedExerciseFilters.preparationSection?.id,
+                    exerciseTypeBase = currentAppliedExerciseFilters.exerciseSource?.value,
                     nameSearch = search
                 )
             }
@@ -96,7 +96,7 @@ class CreateTrainingTemplatesViewModel @Inject constructor(
 
         // The loading flag is set when collection starts and cleared on every page result,
         // including pages requested by reload and loadNextPage.
-        trainingTemplateInteractor.pageResultFlow
+        trainingTemplateInteractor.getPageResultFlow()
             .onStart {
                 _loadingStateFlow.value = true
             }
@@ -115,18 +115,18 @@ class CreateTrainingTemplatesViewModel @Inject constructor(
      * block and the initial load below already see currentAppliedExerciseFilters.
      */
     fun getExercise(
-        defaultSportTrainingLevel: SportTrainingLevel,
+        selectedSportTrainingLevel: SportTrainingLevel,
         trainingTemplateId: Long?,
         schoolExercisesRequestData: SchoolExercisesRequestData
     ) = runBlocking {
         // No saved filters falls back to DEFAULT, and a missing sport type id is sent as 0.
         currentAppliedExerciseFilters = getFilters(
-            trainingLevelDefaultFilter = defaultSportTrainingLevel,
-            sportTypeId = schoolExercisesRequestData.sportType.id ?: 0
+            selectedSportTrainingLevel,
+            schoolExercisesRequestData.sportType.id ?: 0
         ) ?: AppliedExerciseFilters.DEFAULT
         // The filter badge shows only when the filters differ from DEFAULT.
         _searchViewState.value = _searchViewState.value.copy(
-            isFiltersApplied = currentAppliedExerciseFilters != AppliedExerciseFilters.DEFAULT
+            isSelectedFilter = currentAppliedExerciseFilters != AppliedExerciseFilters.DEFAULT
         )
     }.apply {
         // The qualifier is needed because the parameter has the same name as the property.
@@ -141,9 +141,9 @@ class CreateTrainingTemplatesViewModel @Inject constructor(
                 sportTypeId = schoolExercisesRequestData.sportType.id ?: 0,
                 schoolId = schoolExercisesRequestData.schoolId,
                 trainingTemplateId = currentTemplateId,
-                appliedFilters = currentAppliedExerciseFilters.sportTrainingLevel?.value,
-                appliedPreparationSectionId = currentAppliedExerciseFilters.preparationSection?.id,
-                appliedSource = currentAppliedExerciseFilters.exerciseSource?.value,
+                trainingLevel = currentAppliedExerciseFilters.sportTrainingLevel?.value,
+                preparationSectionId = currentAppliedExerciseFilters.preparationSection?.id,
+                exerciseTypeBase = currentAppliedExerciseFilters.exerciseSource?.value,
                 nameSearch = searchFlow.value,
             )
         }
@@ -167,7 +167,7 @@ class CreateTrainingTemplatesViewModel @Inject constructor(
             // Sends nothing until getExercise has stored the request data.
             val data = schoolExercisesRequestData ?: return@launch
             eventChannel.send(
-                CreateTrainingTemplateAction.OpenManageExerciseScreen(schoolExercisesRequestData = data)
+                CreateTrainingTemplateAction.OpenManageExerciseScreen(data = data)
             )
         }
     }
@@ -181,7 +181,7 @@ class CreateTrainingTemplatesViewModel @Inject constructor(
                 eventChannel.send(
                     CreateTrainingTemplateAction.OpenFilterScreen(
                         sportTypeId = sportTypeId,
-                        appliedFilters = currentAppliedExerciseFilters
+                        appliedExerciseFilters = currentAppliedExerciseFilters
                     )
                 )
             }

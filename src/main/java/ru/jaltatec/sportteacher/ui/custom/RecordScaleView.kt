@@ -295,11 +295,11 @@ class RecordScaleView : ConstraintLayout {
                 viewBinding?.recordProgressBar ?: return@addUpdateListener
                 viewBinding?.recordProgressBar?.progress = (it.animatedValue as Int)
                 // keep the percent label inside the bar
-                viewBinding?.progressPercentGuideline?.guidelinePercent = when {
+                viewBinding?.progressPercentGuideline?.setGuidelinePercent(when {
                     (it.animatedValue as Int) < 5.0f -> 0.05f
                     (it.animatedValue as Int) > 95.0f -> 0.95f
                     else -> (it.animatedValue as Int).toFloat() / 100
-                }
+                })
                 viewBinding?.progressTextView?.text = "${animation.animatedValue as Int}%"
             }
             it.start()

@@ -78,7 +78,7 @@ class WeekRangeView : FrameLayout, View.OnClickListener {
         }
         backgroundColor?.let {
             setBackgroundColor(it)
-            elevation = toPx(4)
+            elevation = 4.toPx().toFloat()
         }
     }
 
@@ -106,7 +106,7 @@ class WeekRangeView : FrameLayout, View.OnClickListener {
 
     private fun resetCalendar() {
         with(calendar) { //first millisecond of the day
-            setBeginDayTime(this)
+            setBeginDayTime()
             firstDayOfWeek = Calendar.MONDAY
         }
     }
@@ -117,10 +117,10 @@ class WeekRangeView : FrameLayout, View.OnClickListener {
      */
     private fun setupWeek() {
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY)
-        setBeginDayTime(calendar)
+        calendar.setBeginDayTime()
         weekStartMillis = calendar.toLocalDate()
         calendar.add(Calendar.DAY_OF_MONTH, 6)
-        setEndDayTime(calendar)
+        calendar.setEndDayTime()
         weekEndMillis = calendar.toLocalDate()
         showWeekPeriod()
         weekChangeListener.onWeekChanged(weekStartMillis, weekEndMillis)

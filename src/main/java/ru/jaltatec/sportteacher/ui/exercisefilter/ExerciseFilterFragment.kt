@@ -7,7 +7,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.flow.onEach
@@ -96,7 +96,7 @@ class ExerciseFilterFragment : BaseFragment(R.layout.fragment_exercise_filters),
     }
 
     private fun showItems(items: List<BaseItem>) {
-        adapter.setItems(items)
+        adapter.items = items
         // Only positions 0 until the new list size are reported as changed.
         adapter.notifyItemRangeChanged(0, items.size)
     }

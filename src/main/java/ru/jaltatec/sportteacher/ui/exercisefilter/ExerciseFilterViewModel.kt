@@ -5,7 +5,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
@@ -84,6 +84,8 @@ class ExerciseFilterViewModel @Inject constructor(
                             }
                             is FilterSubject.DatabaseSubject -> {
                                 filtersForSave.exerciseSource = it.exerciseSource
+                            }
+                            else -> {
                             }
                         }
                     }

@@ -63,9 +63,8 @@ class InputExercisePayloadDialogFragment : BaseDialogFragment(), BaseItemClickLi
     }
 
 
-    private val viewModel by lazyViewModel {
-        ViewModelFactory {  component.viewModel() }
-
+    private val viewModel: InputExercisePayloadViewModel by lazyViewModel {
+        component.viewModel()
     }
     private val viewBinding: DialogInputTrainingPayloadBinding by viewBinding(
         createMethod = CreateMethod.INFLATE

@@ -15,25 +15,26 @@ class InputExercisePayloadDialogFragmentDirections private constructor() {
   private data class ActionInputExercisePayloadDialogFragmentToSelectPayloadUnitDialogFragment(
     val selectUnitsExtraData: SelectUnitsExtraData
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_inputExercisePayloadDialogFragment_to_selectPayloadUnitDialogFragment
+    override val actionId: Int = R.id.action_inputExercisePayloadDialogFragment_to_selectPayloadUnitDialogFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      // Parcelable is tested first, so a type implementing both interfaces is stored as
-      // Parcelable; the Serializable branch is only a fallback.
-      if (Parcelable::class.java.isAssignableFrom(SelectUnitsExtraData::class.java)) {
-        // This key must match the argument name the destination fragment reads.
-        result.putParcelable("selectUnitsExtraData", this.selectUnitsExtraData as Parcelable)
-      } else if (Serializable::class.java.isAssignableFrom(SelectUnitsExtraData::class.java)) {
-        result.putSerializable("selectUnitsExtraData", this.selectUnitsExtraData as Serializable)
-      } else {
-        // Reached only if the type implements neither, and then only when the arguments are built,
-        // not at compile time.
-        throw UnsupportedOperationException(SelectUnitsExtraData::class.java.name +
-            " must implement Parcelable or Serializable or must be an Enum.")
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // Parcelable is tested first, so a type implementing both interfaces is stored as
+        // Parcelable; the Serializable branch is only a fallback.
+        if (Parcelable::class.java.isAssignableFrom(SelectUnitsExtraData::class.java)) {
+          // This key must match the argument name the destination fragment reads.
+          result.putParcelable("selectUnitsExtraData", this.selectUnitsExtraData as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(SelectUnitsExtraData::class.java)) {
+          result.putSerializable("selectUnitsExtraData", this.selectUnitsExtraData as Serializable)
+        } else {
+          // Reached only if the type implements neither, and then only when the arguments are built,
+          // not at compile time.
+          throw UnsupportedOperationException(SelectUnitsExtraData::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        return result
       }
-      return result
-    }
   }
 }

@@ -69,7 +69,7 @@ class OnboardingDialogFragment : DialogFragment() {
                         } else {
                             onboardingLogger.log(
                                 featureType, metricsScreenName, OnboardingLogger.Companion.Action.View(
-                                    position = position + 1, isLastPosition(position + 1), featureOnboardingData.screensCount
+                                    cardId = position + 1, isLastPosition(position + 1), featureOnboardingData.screensCount
                                 )
                             )
                         }
@@ -96,7 +96,7 @@ class OnboardingDialogFragment : DialogFragment() {
             cancelCardView.setOnClickListener {
                 onboardingLogger.log(
                     featureType, metricsScreenName, OnboardingLogger.Companion.Action.Close(
-                        position = viewPager.currentItem + 1, isLastPosition(viewPager.currentItem + 1), featureOnboardingData.screensCount
+                        cardId = viewPager.currentItem + 1, isLastPosition(viewPager.currentItem + 1), featureOnboardingData.screensCount
                     )
                 )
                 dismiss()
@@ -107,7 +107,7 @@ class OnboardingDialogFragment : DialogFragment() {
                 isClickChange = true
                 onboardingLogger.log(
                     featureType, metricsScreenName, OnboardingLogger.Companion.Action.Right(
-                        position = viewPager.currentItem + 1, isLastPosition(viewPager.currentItem + 1), featureOnboardingData.screensCount
+                        cardId = viewPager.currentItem + 1, isLastPosition(viewPager.currentItem + 1), featureOnboardingData.screensCount
                     )
                 )
                 val currentPositionIsLast = currentPositionIsLast()
@@ -120,7 +120,7 @@ class OnboardingDialogFragment : DialogFragment() {
             leftClickView.setOnClickListener {
                 onboardingLogger.log(
                     featureType, metricsScreenName, OnboardingLogger.Companion.Action.Left(
-                        position = viewPager.currentItem + 1, isLastPosition(viewPager.currentItem + 1), featureOnboardingData.screensCount
+                        cardId = viewPager.currentItem + 1, isLastPosition(viewPager.currentItem + 1), featureOnboardingData.screensCount
                     )
                 )
                 val currentPositionIsFirst = currentPositionIsFirst()

@@ -57,7 +57,7 @@ class LoginPresenter(
         if (view != null) {
             if (!view?.getLogin().isNullOrEmpty()) {
                 if (!view?.getPassword().isNullOrEmpty()) {
-                    login(view!!.getLogin(), view!!.getPassword())
+                    login(view!!.getLogin().orEmpty(), view!!.getPassword().orEmpty())
                 } else {
                     view?.showEmptyPasswordError()
                 }
@@ -208,7 +208,7 @@ class LoginPresenter(
         // The dialog is shown at most once per presenter. The flag stays false when there are no
         // accounts, so a later call can still show it.
         if (!wasOpenAccountsDialog) {
-            val loadedAccounts = AccountUtils.getAccountHelper().accounts
+            val loadedAccounts = AccountUtils.getAccountHelper().getAccounts()
             if (loadedAccounts.isNotEmpty()) {
                 view?.openAccountDialog(loadedAccounts)
                 wasOpenAccountsDialog = true

@@ -29,7 +29,7 @@ interface LoginRepository {
 
     fun refreshToken(data: RefreshTokenRequestWrapper): Single<RefreshTokenResponse>
 
-    fun getDeviceId(): String?
+    fun getDeviceId(): String
     suspend fun setCurrentSchool(school: School): Preferences
     suspend fun setUserContext(userContext: UserContext): Preferences
 

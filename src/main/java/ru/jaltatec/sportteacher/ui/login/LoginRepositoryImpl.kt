@@ -41,7 +41,7 @@ private val applicationContext: Context,
      * moves both the id lookup and the request off the collector's thread, while collection stays
      * on the caller's context.
      */
-    override fun loginByEsia(staffMembershipId: Long, esiaToken: String): Flow<EsiaLoginResponse.Payload> = flow {
+    override fun loginByEsia(staffMembershipId: Long, esiaToken: String): Flow<EsiaLoginResponse.Payload?> = flow {
         val deviceId = deviceIdProvider.getDeviceId()
         // Emits exactly one response; the map below passes on only its payload.
         emit(api.loginByEsiaId(LoginEsiaWrapper(esiaToken, staffMembershipId, deviceId)))
@@ -53,7 +53,7 @@ private val applicationContext: Context,
 
     override suspend fun setCurrentSchool(school: School) = storage.setCurrentSchool(school)
 
-    override fun getAccountRepairUrl() = storage.repairAccountUrl
+    override fun getAccountRepairUrl() = storage.getRepairAccountUrl()
 
     /**
      * Keys are prefixed with the account name, so one key stays separate per account. For example,
@@ -64,7 +64,7 @@ private val applicationContext: Context,
         storage.setUserKey("${account.name}.$key", value)
     }
 
-    override fun getUserData(account: Account, key: String): String = storage.getUserKey("${account.name}.$key")
+    override fun getUserData(account: Account, key: String): String? = storage.getUserKey("${account.name}.$key")
 
     /**
      * The raw ANDROID_ID is never returned, only its SHA-1 hash. loginByEsia takes its id from

@@ -40,7 +40,7 @@ interface LoginView: BaseView {
     /**
      * Opens the password activation screen; the new password is checked against validationRules.
      */
-    fun openPasswordActivationScreen(validationRules: ValidationRules, accessToken: String, userName: String)
+    fun openPasswordActivationScreen(validationRules: ValidationRules?, accessToken: String, userName: String)
 
     /**
      * Shown instead of attempting login when the password field is empty.

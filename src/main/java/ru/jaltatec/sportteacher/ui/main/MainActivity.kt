@@ -97,7 +97,7 @@ class MainActivity : AppCompatActivity(), RootFlowRouter {
         OnboardingDialogFragment
             .newInstance(
                 FeatureOnboardingType.Common,
-                FeatureOnboardingDataFactory.commonOnboardingData
+                FeatureOnboardingDataFactory.getCommonOnboardingData()
             )
             .show(supportFragmentManager, null)
     }
@@ -117,7 +117,7 @@ class MainActivity : AppCompatActivity(), RootFlowRouter {
 
     private fun checkAccountExists() {
         val startDestinationId =
-            if (AccountUtils.accountHelper.currentAccount == null) {
+            if (AccountUtils.getAccountHelper().getCurrentAccount() == null) {
                 R.id.loginFlowFragment
             } else {
                 R.id.mainFlowFragment

@@ -101,7 +101,7 @@ class MainFlowFragment : FlowFragment(R.layout.fragment_main_flow),
 
     override fun observeFlow() {
         super.observeFlow()
-        viewModel.eventsFlow
+        viewModel.getEventsFlow()
             .onEach(::handleEvent)
             .observeInLifecycle(viewLifecycleOwner)
     }
@@ -321,7 +321,7 @@ class MainFlowFragment : FlowFragment(R.layout.fragment_main_flow),
         // stack dialogs.
         OnboardingDialogFragment.newInstance(
             FeatureOnboardingType.Feature,
-            FeatureOnboardingDataFactory.featureOnboardingData
+            FeatureOnboardingDataFactory.getFeatureOnboardingData()
         )
             .show(childFragmentManager, null)
     }
@@ -329,7 +329,7 @@ class MainFlowFragment : FlowFragment(R.layout.fragment_main_flow),
     private fun showAuthOnboarding() {
         OnboardingDialogFragment.newInstance(
             FeatureOnboardingType.Auth,
-            FeatureOnboardingDataFactory.authOnboardingData
+            FeatureOnboardingDataFactory.getAuthOnboardingData()
         )
             .show(childFragmentManager, null)
     }

@@ -93,7 +93,7 @@ class MainFlowViewModel @Inject constructor(
             if (!isShowedAuthOnboarding) {
                 // The flag is set before sending, so the onboarding is requested only once, even
                 // if the event is never collected.
-                isShowAuthOnboardingUseCase.setShowedOnboarding(true)
+                isShowAuthOnboardingUseCase.isShowedOnboarding = true
                 eventChannel.send(MainFlowEvent.ShowAuthOnboarding)
             }
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.firebase.installations.FirebaseInstallations
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import ru.jaltatec.sportteacher.domain.repository.MainRepository
@@ -38,7 +38,7 @@ class MainViewModel @Inject constructor(
             if (!isShowed) {
                 _showOnboarding.send(true)
                 // Marked as shown only after the event is queued, so later launches skip it.
-                isShowOnboardingUseCase.setShowedOnboarding(true)
+                isShowOnboardingUseCase.isShowedOnboarding = true
             }
         }
     }

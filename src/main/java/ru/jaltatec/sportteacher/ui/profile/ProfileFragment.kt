@@ -172,13 +172,13 @@ class ProfileFragment : BaseFragment(R.layout.fragment_profile), ProfileView, Lo
      * letter avatar built from the initials.
      */
     override fun showUserData(user: User?) {
-        viewBinding.userNameTextView.text = user?.firstLastName
+        viewBinding.userNameTextView.text = user?.getFirstLastName()
 
         val options = RequestOptions.circleCropTransform()
         Glide.with(viewBinding.avatarImageView)
             .load(user?.avatarUrl)
             .apply(options)
-            .error(Glide.with(viewBinding.root.context).load(letterAvatar.createAvatar(user?.initials ?: "", 300, 100)).apply(options))
+            .error(Glide.with(viewBinding.root.context).load(letterAvatar.createAvatar(user?.getInitials() ?: "", 300, 100)).apply(options))
             .placeholder(R.drawable.profile_avatar_placeholder)
             .into(viewBinding.avatarImageView)
 
@@ -204,7 +204,7 @@ class ProfileFragment : BaseFragment(R.layout.fragment_profile), ProfileView, Lo
     /**
      * Reload the user so the new avatar URL is fetched and shown.
      */
-    override fun onSuccessLoadFile(containerId: String?) {
+    override fun onSuccessLoadFile(containerId: String) {
         viewBinding.avatarProgressBar.isVisible = false
         presenter.loadUserContext()
     }

@@ -97,7 +97,7 @@ class ProfilePresenter(private val profileRepository: ProfileRepository) :
     private fun finishLogout() {
         GlobalScope.launch {
             profileRepository.clearUserContext()
-            AccountUtils.accountHelper.clearCurrentAccount()
+            AccountUtils.getAccountHelper().clearCurrentAccount()
         }
         // Runs independently of the clearing launch above, so the login flow does not wait for the
         // clearing to complete.
@@ -111,8 +111,8 @@ class ProfilePresenter(private val profileRepository: ProfileRepository) :
             view?.openUserDataScreen(
                 UserDataArgs(
                     recoveryEmail = it.recoveryEmail,
-                    isEmailConfirmed = it.isRecoveryEmailConfirmed,
-                    phoneNumber = it.contactPhoneNumber
+                    isRecoveryEmailConfirmed = it.isRecoveryEmailConfirmed,
+                    contactPhoneNumber = it.contactPhoneNumber
                 )
             )
         }
@@ -153,8 +153,8 @@ class ProfilePresenter(private val profileRepository: ProfileRepository) :
 
     fun clickToSupport() {
         scope.launch {
-            profileRepository.storedUserContext.collect { userContext ->
-                val url = userContext.supportUrl
+            profileRepository.getStoredUserContext().collect { userContext ->
+                val url = userContext?.supportUrl
                 withContext(Dispatchers.Main) {
                     // A missing support URL is passed as an empty string.
                     view?.openSupportUrl(url ?: "")
@@ -165,9 +165,9 @@ class ProfilePresenter(private val profileRepository: ProfileRepository) :
 
     private fun getUserContext() {
         scope.launch {
-            profileRepository.storedUserContext.collect { userContext ->
-                profileRepository.lastUser = userContext.user
-                view?.showUserData(userContext.user)
+            profileRepository.getStoredUserContext().collect { userContext ->
+                profileRepository.lastUser = userContext?.user
+                view?.showUserData(userContext?.user)
             }
         }
     }

@@ -15,7 +15,7 @@ interface ProfileView : BaseView {
 
 	fun showDeleteAvatarError()
 
-	fun showUserData(user: User)
+	fun showUserData(user: User?)
 
 	fun openSupportUrl(url: String)
 

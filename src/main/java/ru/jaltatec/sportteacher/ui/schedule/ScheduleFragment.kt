@@ -154,7 +154,7 @@ class ScheduleFragment :
         }
     }
 
-    private fun initWeekRange(startOfWeek: LocalDate, endOfWeek: LocalDate) {
+    private fun initWeekRange(startOfWeek: LocalDate?, endOfWeek: LocalDate?) {
         viewBinding.weeklyView
             .apply {
                 setCurrentMillis(startOfWeek, endOfWeek)

@@ -20,14 +20,14 @@ class ScheduleFragmentDirections private constructor() {
         val trainingId: Long = 0,
         val navigationType: TrainingNavigationType = TrainingNavigationType.Default
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_scheduleFragment_to_trainingFragment
+        override val actionId: Int = R.id.action_scheduleFragment_to_trainingFragment
 
         /**
          * Suppressed because each cast runs only after isAssignableFrom has proved the type
          * implements that interface.
          */
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Bundle keys must match the argument names the destination reads.
             result.putLong("trainingId", this.trainingId)
@@ -46,9 +46,9 @@ class ScheduleFragmentDirections private constructor() {
         val month: String,
         val groupId: Long = 0
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_scheduleFragment_to_planExecutionStatisticFragment
+        override val actionId: Int = R.id.action_scheduleFragment_to_planExecutionStatisticFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("month", this.month)
             result.putLong("groupId", this.groupId)
@@ -59,9 +59,9 @@ class ScheduleFragmentDirections private constructor() {
     private data class ActionScheduleFragmentToTrainingPlanInfoFragment(
         val trainingId: Long
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_scheduleFragment_to_trainingPlanInfoFragment
+        override val actionId: Int = R.id.action_scheduleFragment_to_trainingPlanInfoFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putLong("trainingId", this.trainingId)
             return result
@@ -72,14 +72,14 @@ class ScheduleFragmentDirections private constructor() {
         val unfilledTrainingType: UnfilledTrainingType,
         val periodStartDate: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_scheduleFragment_to_unfilledTrainingsFragment
+        override val actionId: Int = R.id.action_scheduleFragment_to_unfilledTrainingsFragment
 
         /**
          * Suppressed because each cast runs only after isAssignableFrom has proved the type
          * implements that interface.
          */
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(UnfilledTrainingType::class.java)) {
                 result.putParcelable("unfilledTrainingType",
@@ -101,9 +101,9 @@ class ScheduleFragmentDirections private constructor() {
     private data class ActionScheduleFragmentToCompetitionFragment(
         val competitionId: Long
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_scheduleFragment_to_competitionFragment
+        override val actionId: Int = R.id.action_scheduleFragment_to_competitionFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putLong("competitionId", this.competitionId)
             return result

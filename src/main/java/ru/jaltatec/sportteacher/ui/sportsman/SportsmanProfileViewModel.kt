@@ -102,7 +102,7 @@ class SportsmanProfileViewModel @Inject constructor(
         }
     }
 
-    private fun handleSportsmanCommentList(sportsmanCommentList: MutableList<SportsmanProfileComment>?) {
+    private fun handleSportsmanCommentList(sportsmanCommentList: List<SportsmanProfileComment>?) {
         // A null page is published as is and leaves the cursor and the loaded flag unchanged.
         _paginationCommentFlow.value = sportsmanCommentList
         sportsmanCommentList?.let {

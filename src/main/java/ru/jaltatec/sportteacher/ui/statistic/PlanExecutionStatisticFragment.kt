@@ -46,7 +46,7 @@ class PlanExecutionStatisticFragment :
     }
 
     private val viewModel: PlanExecutionStatisticViewModel by lazyViewModel {
-        ViewModelFactory { component.planExecutionStatisticViewModel() }
+        component.planExecutionStatisticViewModel()
     }
 
     private val args by navArgs<PlanExecutionStatisticFragmentArgs>()

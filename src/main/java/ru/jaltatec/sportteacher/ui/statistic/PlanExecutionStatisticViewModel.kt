@@ -40,9 +40,9 @@ class PlanExecutionStatisticViewModel @Inject constructor(
      */
     fun getStatistic(month: LocalDate, defaultGroupId: Long) {
         repository.getPlanExecutionStatistic(
-            startTime = month,
-            defaultGroupId = if (defaultGroupId != 0L) defaultGroupId else null,
-            isFromDefaultGroup = true
+            month,
+            if (defaultGroupId != 0L) defaultGroupId else null,
+            true
         )
             .onStart { _loadingStateFlow.value = true }
             .filterNotNull()
@@ -63,9 +63,9 @@ class PlanExecutionStatisticViewModel @Inject constructor(
 
     fun clickToGroup(month: LocalDate, groupId: Long) {
         repository.getPlanExecutionStatistic(
-            startTime = month,
-            defaultGroupId = null,
-            isFromDefaultGroup = false
+            month,
+            null,
+            false
         )
             .filterNotNull()
             .onEach {
@@ -86,11 +86,11 @@ class PlanExecutionStatisticViewModel @Inject constructor(
         // today and a missing percent to 0.
         list.add(
             PlanExecutionHeaderSubject(
-                month = response.monthStartDate ?: LocalDate.now(),
-                completionPercent = response.completionPercent ?: 0,
+                monthStartDate = response.monthStartDate ?: LocalDate.now(),
+                progressPercent = response.completionPercent ?: 0,
                 hasNotFilledFinishedTrainings = response.hasNotFilledFinishedTrainings ?: false,
                 howReportingIsCalculatedUrl = response.howReportingIsCalculatedUrl ?: "",
-                defaultGroupName = response.groupsProgress?.firstOrNull { it.groupId == defaultGroupId }?.groupName
+                defaultGroupCode = response.groupsProgress?.firstOrNull { it.groupId == defaultGroupId }?.groupName
             )
         )
 
@@ -98,11 +98,11 @@ class PlanExecutionStatisticViewModel @Inject constructor(
             ?.mapIndexed { index, it ->
                 GroupPlanExecutionStatisticSubject(
                     groupId = it.groupId,
-                    group = it.groupName.orEmpty(),
+                    groupName = it.groupName.orEmpty(),
                     trainingCount = it.trainingProgress?.total ?: 0,
-                    percent = it.completionPercent ?: 0,
-                    hasProblems = it.hasNotFilledFinishedTrainings ?: false,
-                    isVerified = it.isCalculated ?: false,
+                    progressPercent = it.completionPercent ?: 0,
+                    hasNotFilledFinishedTrainings = it.hasNotFilledFinishedTrainings ?: false,
+                    isCalculated = it.isCalculated ?: false,
                     isLastItem = (index == response.groupsProgress?.lastIndex ?: false)
                 )
             } ?: emptyList()

@@ -3,7 +3,6 @@ package ru.jaltatec.sportteacher.ui.training
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -12,6 +11,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import ru.jaltatec.sportteacher.R
 import ru.jaltatec.sportteacher.core.network.objects.duration.TrainingDuration
@@ -106,11 +106,11 @@ class TrainingViewModel @Inject constructor(
     fun uploadMediaFile(multipartData: MultipartData) {
         viewModelScope.launch {
             val mediaFile = MediaFile(
-                type = MediaOwnerType.AllTraining,
-                data = multipartData,
+                mediaOwnerType = MediaOwnerType.AllTraining,
+                multipartData = multipartData,
                 containerId = repository.lastLoadTraining?.training?.media?.containerId,
-                actionType = FileActionType.Upload,
-                attributes = mapOf("training_id" to repository.lastLoadTraining?.training?.id?.toString())
+                fileActionType = FileActionType.Upload,
+                args = mapOf("training_id" to repository.lastLoadTraining?.training?.id?.toString())
             )
             eventChannel.send(TrainingAction.UploadMediaFile(mediaFile))
         }

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
 import ru.jaltatec.sportteacher.core.network.objects.SchoolExercisesRequestData
+import ru.jaltatec.sportteacher.core.network.objects.SportTrainingLevel
 import ru.jaltatec.sportteacher.core.network.objects.SportType
 import ru.jaltatec.sportteacher.core.paging.PageResult
 import ru.jaltatec.sportteacher.domain.interactors.exercise.TrainingExerciseInteractor
@@ -75,10 +76,10 @@ class TrainingExerciseViewModel @Inject constructor(
                 trainingExerciseInteractor.load(
                     trainingId = currentTrainingId ?: 0,
                     sportTypeId = schoolExercisesRequestData?.sportType?.id ?: 0,
-                    sportTrainingLevel = currentFilters?.sportTrainingLevel?.value,
-                    preparationSection = currentFilters?.preparationSection?.id,
-                    sourceId = currentFilters?.exerciseSource?.value,
-                    searchText = text
+                    trainingLevel = currentFilters?.sportTrainingLevel?.value,
+                    preparationSectionId = currentFilters?.preparationSection?.id,
+                    exerciseTypeBase = currentFilters?.exerciseSource?.value,
+                    nameSearch = text
                 )
             }
             .launchIn(viewModelScope)
@@ -89,7 +90,7 @@ class TrainingExerciseViewModel @Inject constructor(
             .onStart { _loadingStateFlow.emit(true) }
             .onEach { result ->
                 _searchViewState.value = _searchViewState.value.copy(
-                    isFilterApplied = currentFilters != AppliedExerciseFilters.DEFAULT
+                    isSelectedFilter = currentFilters != AppliedExerciseFilters.DEFAULT
                 )
                 when (result) {
                     is PageResult.Error -> {
@@ -124,7 +125,7 @@ class TrainingExerciseViewModel @Inject constructor(
             // filters.
             runBlocking {
                 currentFilters = getAppliedExerciseFilterUseCase(
-                    schoolExercisesRequestData.defaultSportTrainingLevel,
+                    schoolExercisesRequestData.defaultSportTrainingLevel ?: SportTrainingLevel(null, null),
                     schoolExercisesRequestData.sportType.id ?: 0
                 )
                 this@TrainingExerciseViewModel.schoolExercisesRequestData = schoolExercisesRequestData
@@ -133,10 +134,10 @@ class TrainingExerciseViewModel @Inject constructor(
             trainingExerciseInteractor.load(
                 trainingId = trainingId,
                 sportTypeId = schoolExercisesRequestData.sportType.id ?: 0,
-                sportTrainingLevel = currentFilters?.sportTrainingLevel?.value,
-                preparationSection = currentFilters?.preparationSection?.id,
-                sourceId = currentFilters?.exerciseSource?.value,
-                searchText = null
+                trainingLevel = currentFilters?.sportTrainingLevel?.value,
+                preparationSectionId = currentFilters?.preparationSection?.id,
+                exerciseTypeBase = currentFilters?.exerciseSource?.value,
+                nameSearch = null
             )
         }
     }
@@ -176,7 +177,7 @@ class TrainingExerciseViewModel @Inject constructor(
             // An id with no matching exercise is ignored.
             val exercise = trainingExerciseInteractor.getExerciseById(exerciseId) ?: return@async
              trainingExerciseInteractor.handleClickToExercise(
-                 viewItem = exercise,
+                 exercise = exercise,
                  isSelected = isSelected
              )
         }
@@ -185,7 +186,7 @@ class TrainingExerciseViewModel @Inject constructor(
     fun toggleExercise(exercise: TrainingExerciseSubject) {
         viewModelScope.async {
             trainingExerciseInteractor.handleClickToExercise(
-                viewItem = exercise,
+                exercise = exercise,
                 isSelected = exercise.isSelected
             )
         }
@@ -225,17 +226,17 @@ class TrainingExerciseViewModel @Inject constructor(
 
             // The filter flag is updated even when nothing was reloaded.
             _searchViewState.value = _searchViewState.value.copy(
-                isFilterApplied = currentFilters != AppliedExerciseFilters.DEFAULT
+                isSelectedFilter = currentFilters != AppliedExerciseFilters.DEFAULT
             )
         }
     }
 
     fun clickToSearchView() {
-        _searchViewState.value = _searchViewState.value.copy(viewType = SearchViewType.SearchType)
+        _searchViewState.value = _searchViewState.value.copy(type = SearchViewType.SearchType)
     }
 
     fun clickToCancelOnSearchView() {
-        _searchViewState.value = _searchViewState.value.copy(viewType = SearchViewType.FilterType)
+        _searchViewState.value = _searchViewState.value.copy(type = SearchViewType.FilterType)
     }
 
     fun setSearchText(searchValue: String?) {
@@ -250,7 +251,7 @@ class TrainingExerciseViewModel @Inject constructor(
                 eventChannel.send(
                     TrainingExerciseAction.ShowDeleteExerciseWarning(
                         exerciseId = exerciseId,
-                        exerciseName = exerciseToRemove.shortName
+                        exerciseShortName = exerciseToRemove.shortName
                     )
                 )
             }
@@ -263,7 +264,7 @@ class TrainingExerciseViewModel @Inject constructor(
                 eventChannel.send(
                     TrainingExerciseAction.OpenEditExerciseList(
                         exerciseId = exerciseId,
-                        exerciseName = exerciseToEdit.shortName + ", " + exerciseToEdit.fullName
+                        screenTitle = exerciseToEdit.shortName + ", " + exerciseToEdit.fullName
                     )
                 )
             }

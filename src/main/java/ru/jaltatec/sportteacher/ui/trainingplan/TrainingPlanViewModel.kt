@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import java.time.LocalDate
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -14,6 +13,7 @@ import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import ru.jaltatec.sportteacher.R
 import ru.jaltatec.sportteacher.core.metrics.TrainingPlanLogger
@@ -98,9 +98,9 @@ class TrainingPlanViewModel @Inject constructor(
                     _loadingStateFlow.emit(false)
                     // Paging cursors are set in onEach, before collect sends ShowItems, so a
                     // scroll triggered by the new items already sees them.
-                    hoursUnitType = result.hoursUnitType
-                    lastLoadItem = result.planItems.lastOrNull()
-                    firstLoadItem = result.planItems.firstOrNull()
+                    hoursUnitType = result.hoursUnit
+                    lastLoadItem = result.items.lastOrNull()
+                    firstLoadItem = result.items.firstOrNull()
                     (firstLoadItem as? PagingSubject)?.pagingId?.let { loadPastMoreId = it }
                 }
                 .catch { throwable ->
@@ -111,7 +111,7 @@ class TrainingPlanViewModel @Inject constructor(
                 .collect { result ->
                     eventChannel.send(
                         TrainingPlanScreenEvent.ShowItems(
-                            result.planItems,
+                            result.items,
                             isReload
                         )
                     )
@@ -142,7 +142,7 @@ class TrainingPlanViewModel @Inject constructor(
                         GetTrainingPlanModelsUseCase.Direction.Future
                     )
                         .onEach { result ->
-                            lastLoadItem = result.planItems.lastOrNull()
+                            lastLoadItem = result.items.lastOrNull()
                             pagingLoading = false
                             _displayPagingProgress.emit(false)
                         }
@@ -153,7 +153,7 @@ class TrainingPlanViewModel @Inject constructor(
                         }
                         .collect { result ->
                             eventChannel.send(
-                                TrainingPlanScreenEvent.ShowItems(result.planItems, false)
+                                TrainingPlanScreenEvent.ShowItems(result.items, false)
                             )
                         }
                 }
@@ -209,10 +209,10 @@ class TrainingPlanViewModel @Inject constructor(
                     // An empty page means there is nothing older. A non-empty page moves the
                     // cursor only if its first item is a PagingSubject; otherwise the old
                     // loadPastMoreId is sent again next time.
-                    if (trainingPlanItemsModel.planItems.isEmpty()) {
+                    if (trainingPlanItemsModel.items.isEmpty()) {
                         isFinishPastLoad = true
                     } else {
-                        firstLoadItem = trainingPlanItemsModel.planItems.firstOrNull()
+                        firstLoadItem = trainingPlanItemsModel.items.firstOrNull()
                         (firstLoadItem as? PagingSubject)?.pagingId?.let { loadPastMoreId = it }
                     }
                 }
@@ -223,7 +223,7 @@ class TrainingPlanViewModel @Inject constructor(
                 }
                 .collect { trainingPlanItemsModel ->
                     eventChannel.send(
-                        TrainingPlanScreenEvent.ShowPastItems(trainingPlanItemsModel.planItems)
+                        TrainingPlanScreenEvent.ShowPastItems(trainingPlanItemsModel.items)
                     )
                 }
         }
@@ -234,10 +234,10 @@ class TrainingPlanViewModel @Inject constructor(
             trainingRepository
                 .getCurrentSchoolId()
                 .flatMapConcat { schoolId ->
-                    trainingRepository.insertConspect(
-                        schoolId = schoolId.toString(),
-                        shortConspect = conspect,
-                        trainingId = trainingId
+                    trainingRepository.updateConspect(
+                        schoolId = schoolId ?: 0L,
+                        trainingId = trainingId,
+                        text = conspect
                     )
                 }
                 .onStart { _loadingStateFlow.emit(true) }
@@ -254,8 +254,8 @@ class TrainingPlanViewModel @Inject constructor(
                 TrainingPlanScreenEvent.OpenJournalScreen(
                     requestData = JournalRequestData(
                         group = group,
-                        trainingType = trainingType,
-                        trainingId = trainingId
+                        trainingTypeId = trainingType.id ?: return@launch,
+                        currentTrainingId = trainingId
                     ),
                     title = group.name.orEmpty()
                 )
@@ -272,9 +272,9 @@ class TrainingPlanViewModel @Inject constructor(
                 eventChannel.send(
                     TrainingPlanScreenEvent.LoggingAnalyticsScroll(
                         TrainingPlanLogger.TrainingPlanEvent.Scroll(
-                            firstDate = (firstLoadItem as AnalyticsDateSubject).dateForAnalytics,
-                            lastDate = (lastLoadItem as AnalyticsDateSubject).dateForAnalytics,
-                            selectedDate = (firstItem as AnalyticsDateSubject).dateForAnalytics,
+                            firstDay = (firstLoadItem as AnalyticsDateSubject).dateForAnalytics,
+                            lastDay = (lastLoadItem as AnalyticsDateSubject).dateForAnalytics,
+                            scrollDay = (firstItem as AnalyticsDateSubject).dateForAnalytics,
                             direction = direction
                         )
                     )

@@ -208,7 +208,7 @@ class TrainingPlanInfoFragment :
                 TextView(viewBinding.root.context).apply {
                     // Bottom padding is 0 so the message sits directly under the custom title. The
                     // other sides pass through toPx.
-                    setPadding(24.toPx, 20.toPx, 24.toPx, 0)
+                    setPadding(24.toPx(), 20.toPx(), 24.toPx(), 0)
                     text = context.getString(R.string.competitions_preparation_setcion_title)
                     setTextAppearance(R.style.TextAppearance_MaterialComponents_Subtitle1)
                     setTextColor(ContextCompat.getColor(viewBinding.root.context, R.color.dark_blue))

@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -66,7 +66,7 @@ class TrainingTemplatesViewModel @Inject constructor(
         this.trainingId = trainingId
         // Each emitted filter set is published, then turned into a paging flow for this training.
         getAppliedTrainingTemplatesFiltersUseCase.invoke()
-            .flatMapConcat { filters ->
+            .flatMapLatest { filters ->
 
                 _appliedFiltersFlow.emit(filters)
 
@@ -79,8 +79,8 @@ class TrainingTemplatesViewModel @Inject constructor(
 
                 val pagingDataFlow = repository.fetchTrainingTemplates(
                     trainingId = trainingId,
-                    sportTrainingLevel = filters.sportTrainingLevel,
-                    templateOwnerships = templateOwnerships
+                    trainingLevel = filters.sportTrainingLevel,
+                    trainingTemplateOwnership = templateOwnerships
                 ).cachedIn(viewModelScope)
 
                 pagingDataFlow
@@ -112,7 +112,7 @@ class TrainingTemplatesViewModel @Inject constructor(
         trainingId?.let { trainingId ->
             repository.applyTrainingTemplateOnTraining(
                 trainingId = trainingId,
-                trainingTemplateId = shortTrainingTemplate.id ?: 0
+                templateId = shortTrainingTemplate.id ?: 0
             ).onStart {
                 _loadingStateFlow.value = true
             }.catch {
@@ -150,7 +150,7 @@ class TrainingTemplatesViewModel @Inject constructor(
                             schoolExercisesRequestData = SchoolExercisesRequestData(
                                 sportType = sportInfo?.sportType!!,
                                 schoolId = schoolId,
-                                sportTrainingLevel = sportInfo?.sportTrainingLevel
+                                defaultSportTrainingLevel = sportInfo?.sportTrainingLevel
                             )
                         )
                     )
@@ -168,7 +168,7 @@ class TrainingTemplatesViewModel @Inject constructor(
                             schoolExercisesRequestData = SchoolExercisesRequestData(
                                 sportType = sportInfo?.sportType!!,
                                 schoolId = schoolId,
-                                sportTrainingLevel = sportInfo?.sportTrainingLevel
+                                defaultSportTrainingLevel = sportInfo?.sportTrainingLevel
                             )
                         )
                     )

@@ -131,7 +131,7 @@ class TrainingTestSessionFragment :
                 findNavController().navigate(
                     TrainingTestSessionFragmentDirections.actionTrainingTestSessionFragmentToTestSessionsGraph(
                         args.trainingId,
-                        item.id,
+                        item.id.toLong(),
                         args.trainingLevelType
                     )
                 )

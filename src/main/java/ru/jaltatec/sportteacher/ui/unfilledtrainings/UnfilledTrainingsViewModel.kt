@@ -82,9 +82,9 @@ class UnfilledTrainingsViewModel @Inject constructor(
                 addAll(it.map {
                     UnfilledTrainingSubject(
                         id = it.id,
-                        date = it.trainingDate,
-                        trainingType = it.trainingType?.name,
-                        groupCode = it.group?.code,
+                        trainingDate = it.trainingDate,
+                        trainingName = it.trainingType?.name,
+                        groupName = it.group?.code,
                         unfilledTrainingType = unfilledTrainingType
                     )
                 })
@@ -105,9 +105,9 @@ class UnfilledTrainingsViewModel @Inject constructor(
                 addAll(it.map {
                     UnfilledTrainingSubject(
                         id = it.id,
-                        date = it.trainingDate,
-                        trainingType = it.trainingType?.name,
-                        groupCode = it.group?.code,
+                        trainingDate = it.trainingDate,
+                        trainingName = it.trainingType?.name,
+                        groupName = it.group?.code,
                         unfilledTrainingType = unfilledTrainingType
                     )
                 })

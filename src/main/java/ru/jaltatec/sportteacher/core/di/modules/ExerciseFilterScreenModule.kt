@@ -45,6 +45,6 @@ abstract class ExerciseFilterScreenModule {
      */
     @Binds
     @ExerciseFilterScope
-    abstract fun bindSelectedNewFilterUseCase(impl: SelectNewFilterUseCaseImpl): SelectNewFilterUseCase
+    internal abstract fun bindSelectedNewFilterUseCase(impl: SelectNewFilterUseCaseImpl): SelectNewFilterUseCase
 
 }

@@ -6,6 +6,7 @@ import android.os.Build
 import androidx.core.content.ContextCompat
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.SharedPreferencesMigration
+import androidx.datastore.preferences.preferencesDataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.room.Room
 import androidx.work.WorkManager
@@ -198,3 +199,5 @@ class SystemModule {
         return DragLogger(applicationContext, localStorage)
     }
 }
+
+private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = LocalStorage.NAME)

@@ -36,15 +36,15 @@ abstract class TrainingTemplateFiltersModule {
 
     @Binds
     @TrainingTemplateFiltersScope
-    abstract fun bindSaveAppliedTrainingTemplateFiltersUseCase(impl: SaveAppliedTrainingTemplateFiltersUseCaseImpl): SaveAppliedTrainingTemplateFiltersUseCase
+    internal abstract fun bindSaveAppliedTrainingTemplateFiltersUseCase(impl: SaveAppliedTrainingTemplateFiltersUseCaseImpl): SaveAppliedTrainingTemplateFiltersUseCase
 
     @Binds
     @TrainingTemplateFiltersScope
-    abstract fun bindSelectedNewFilterUseCase(impl: SelectNewFilterUseCaseImpl): SelectNewFilterUseCase
+    internal abstract fun bindSelectedNewFilterUseCase(impl: SelectNewFilterUseCaseImpl): SelectNewFilterUseCase
 
     @Binds
     @TrainingTemplateFiltersScope
-    abstract fun bindResetTrainingTemplateFiltersUseCaseImpl(impl: ResetAppliedTrainingTemplateFiltersUseCaseImpl): ResetAppliedTrainingTemplateFiltersUseCase
+    internal abstract fun bindResetTrainingTemplateFiltersUseCaseImpl(impl: ResetAppliedTrainingTemplateFiltersUseCaseImpl): ResetAppliedTrainingTemplateFiltersUseCase
 
     @Binds
     @TrainingTemplateFiltersScope

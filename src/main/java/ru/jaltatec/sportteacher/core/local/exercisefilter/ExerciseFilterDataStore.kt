@@ -8,8 +8,8 @@ interface ExerciseFilterDataStore {
     suspend fun insertFilter(appliedExerciseFiltersEntity: AppliedExerciseFiltersEntity)
 
     /**
-     * Returns a non-null value, so implementations must supply one when no row exists.
+     * Returns null when no row exists for this user and sport.
      */
-    suspend fun getAppliedFilters(userId: Long, sportTypeId: Long): AppliedExerciseFilters
+    suspend fun getAppliedFilters(userId: Long, sportTypeId: Long): AppliedExerciseFilters?
 
 }

@@ -21,7 +21,7 @@ object AuthenticationHandler: Authenticator {
             accountHelper.invalidateAuthToken("ru.jaltatec.sportteacher", oldAccessToken)
             // Blocks the OkHttp thread until a token arrives. A null token is sent as an empty
             // header.
-            val newAccessToken = accountHelper.tokenAsync.blockingGet()
+            val newAccessToken = accountHelper.getTokenAsync().blockingGet()
             return response.request.newBuilder()
                 .header("Access-Token", newAccessToken ?: "")
                 .build()

@@ -32,7 +32,7 @@ class CustomHeadersInterceptor @Inject constructor(
                     USER_AGENT_EXTRA,
                     "$sdkVersion; $phoneInfo; $buildVersion"
                 )
-                .addHeader(DEVICE_ID_EXTRA, deviceIdProvider.deviceId)
+                .addHeader(DEVICE_ID_EXTRA, deviceIdProvider.getDeviceId())
                 .method(request.method, request.body)
                 .build()
         )

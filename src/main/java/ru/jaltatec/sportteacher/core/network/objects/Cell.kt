@@ -2,6 +2,7 @@ package ru.jaltatec.sportteacher.core.network.objects
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem
 
@@ -125,15 +126,15 @@ data class Cell(
             // Named arguments are evaluated in the order written, so this order is the read order
             // and must match writeToParcel field for field.
             return Cell(
-                activity = if (parcel.readInt() == 0) null else TrainingActivity.CREATOR.createFromParcel(parcel),
+                activity = if (parcel.readInt() == 0) null else parcelableCreator<TrainingActivity>().createFromParcel(parcel),
                 standard = parcel.readString(),
-                marks = if (parcel.readInt() == 0) null else MutableList(parcel.readInt()) { Mark.CREATOR.createFromParcel(parcel) },
+                marks = if (parcel.readInt() == 0) null else MutableList(parcel.readInt()) { parcelableCreator<Mark>().createFromParcel(parcel) },
                 permission = parcel.readString(),
                 sportsman = if (parcel.readInt() == 0) null else Sportsman.CREATOR.createFromParcel(parcel),
-                performanceResult = if (parcel.readInt() == 0) null else PerformanceResult.CREATOR.createFromParcel(
+                performanceResult = if (parcel.readInt() == 0) null else parcelableCreator<PerformanceResult>().createFromParcel(
                     parcel
                 ),
-                note = if (parcel.readInt() == 0) null else Note.CREATOR.createFromParcel(parcel)
+                note = if (parcel.readInt() == 0) null else parcelableCreator<Note>().createFromParcel(parcel)
             )
         }
 

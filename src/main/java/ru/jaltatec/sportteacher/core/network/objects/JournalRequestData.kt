@@ -2,6 +2,7 @@ package ru.jaltatec.sportteacher.core.network.objects
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 @kotlinx.serialization.Serializable
 data class JournalRequestData(
@@ -43,7 +44,7 @@ data class JournalRequestData(
                     // trainingTypeId, then the presence int and optional long. Any mismatch shifts
                     // every later read.
                     return JournalRequestData(
-                        Group.CREATOR.createFromParcel(parcel),
+                        parcelableCreator<Group>().createFromParcel(parcel),
                         parcel.readLong(),
                         if(parcel.readInt() == 0) null else parcel.readLong()
                     )

@@ -10,7 +10,8 @@ abstract class BaseResponse<T>(
     /**
      * Exact, case-sensitive match; a null or missing type counts as failure.
      */
-    fun isSuccess() = type == "Success"
+    val isSuccess: Boolean
+        get() = type == "Success"
 
     enum class Type {
         Success,

@@ -7,7 +7,7 @@ import ru.jaltatec.sportteacher.core.network.objects.sportsmanprofile.ShortSport
  * Null defaults let responses without payload or sportsmen keys still decode.
  */
 @Serializable
-internal class SchoolShortSportsmanResponse(
+class SchoolShortSportsmanResponse(
     override val payload: Payload? = null
 ) : BaseResponse<SchoolShortSportsmanResponse.Payload>() {
 

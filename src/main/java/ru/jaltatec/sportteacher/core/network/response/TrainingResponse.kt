@@ -129,9 +129,8 @@ class TrainingResponse : BaseResponse<TrainingResponse.Payload>() {
 
         val coachesName: String
             get() {
-                // joinToString separates names with ", ". A coach without shortName still adds an
-                // empty entry, e.g. "Ivanov, ".
-                return coaches?.joinToString { coach -> coach.shortName ?: "" } ?: ""
+                // joinToString separates names with ", ".
+                return coaches?.joinToString { coach -> coach.name } ?: ""
             }
 
         val attachments: List<Attachment>

@@ -4,6 +4,7 @@ import kotlinx.serialization.Serializable
 import ru.jaltatec.sportteacher.core.network.objects.Training
 import ru.jaltatec.sportteacher.core.network.objects.TrainingActivity
 import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem
+import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem.ViewType
 
 /**
  * Missing training or activities keys decode to null instead of failing the whole response.

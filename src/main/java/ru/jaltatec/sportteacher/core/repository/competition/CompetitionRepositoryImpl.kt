@@ -38,9 +38,9 @@ class CompetitionRepositoryImpl @Inject constructor(
    * payload.
    */
   private val _allGroupsStateFlow = MutableStateFlow<List<Group>?>(null)
-  override val allGroupsStateFlow: StateFlow<List<Group>?> = _allGroupsStateFlow.asStateFlow()
+  override fun getAllGroupsStateFlow(): StateFlow<List<Group>?> = _allGroupsStateFlow.asStateFlow()
 
-  override fun getGroups(competitionId: Long?): Flow<List<Group>?> {
+  override fun getGroups(competitionId: Long?): Flow<List<Group>> {
       // Each value the stored school id emits triggers another request. A missing id is sent as 0.
       return  storage.getSchoolId().map {
             api.getAllGroup(
@@ -93,7 +93,7 @@ class CompetitionRepositoryImpl @Inject constructor(
           .flowOn(Dispatchers.IO)
   }
 
-  override suspend fun addContainerId(competitionId: Long, mediaContainerId: String, resultContainerId: String): Boolean {
+  override suspend fun addContainerId(competitionId: Long, mediaContainerId: String?, resultContainerId: String?): Boolean {
       // Returns only the call's isSuccess flag, and the payload is ignored.
       return withContext(Dispatchers.IO) {
           api.addMediaContainerInCompetition(
@@ -106,17 +106,16 @@ class CompetitionRepositoryImpl @Inject constructor(
       }
   }
 
-  override fun getAllSportsmanByGroupId(groupId: Long, competitionId: Long?) : Flow<List<ShortSportsman>?> {
+  override fun getAllSportsmanByGroupId(groupId: Long, competitionId: Long?) : Flow<List<ShortSportsman>> {
       return flow { emit(api.getCompetitionSportsmen(groupId, competitionId)) }
           .map {
-              // A missing payload becomes an empty list, so this flow never emits null despite its
-              // type.
+              // A missing payload becomes an empty list.
               it.payload?.sportsmen ?: listOf()
           }
           .flowOn(Dispatchers.IO)
   }
 
-  override fun getAllCompetitions(staffMembershipId: Long, date: LocalDate): Flow<List<ShortCompetition>?> {
+  override fun getAllCompetitions(staffMembershipId: Long, date: LocalDate): Flow<List<ShortCompetition>> {
       return flow { emit(api.fetchAllCompetitions(staffMembershipId, date)) }
           .map { it.payload?.competitions ?: listOf() }
           .flowOn(Dispatchers.IO)

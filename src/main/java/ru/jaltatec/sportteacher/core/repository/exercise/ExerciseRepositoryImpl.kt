@@ -65,21 +65,21 @@ class ExerciseRepositoryImpl @Inject constructor(
         it.isSuccess
     }.flowOn(Dispatchers.IO)
 
-    override fun getAllFilters(sportTypeId: Long): Flow<TrainingExerciseFiltersResponse.Payload> = flow {
+    override fun getAllFilters(sportTypeId: Long): Flow<TrainingExerciseFiltersResponse.Payload?> = flow {
         val response = api.getExerciseFilters(sportTypeId)
         emit(response)
     }.map {
         it.payload
     }.flowOn(Dispatchers.IO)
 
-    override fun getSchoolId(): Flow<Long> {
+    override fun getSchoolId(): Flow<Long?> {
         return localStorage.getSchoolId()
     }
 
-    override suspend fun getAppliedFilters(sportTypeId: Long): AppliedExerciseFilters {
+    override suspend fun getAppliedFilters(sportTypeId: Long): AppliedExerciseFilters? {
         // With no signed-in user the key falls back to 0, so every such session reads the same
         // stored filters. first() takes only the current context and stops listening.
-        val userId = localStorage.getUserContext().first().user?.userId ?: 0L
+        val userId = localStorage.getUserContext().first()?.user?.userId ?: 0L
         return exerciseFilterDataStore.getAppliedFilters(userId, sportTypeId)
     }
 
@@ -89,7 +89,7 @@ class ExerciseRepositoryImpl @Inject constructor(
     ) {
         // Must resolve the user the same way as getAppliedFilters, or saved filters are written
         // under a key that is never read back.
-        val userId = localStorage.getUserContext().first().user?.userId ?: 0L
+        val userId = localStorage.getUserContext().first()?.user?.userId ?: 0L
         val appliedFiltersEntity = appliedExerciseFilters.mapToEntity(userId, sportTypeId)
         exerciseFilterDataStore.insertFilter(appliedFiltersEntity)
     }

@@ -47,15 +47,15 @@ class ProfileRepositoryImpl @Inject constructor(
     override fun getUserContext(): Single<UserContextResponse> =
         api.getUserContext()
 
-    override suspend fun storeUserContext(userContext: UserContext?): Preferences? =
+    override suspend fun storeUserContext(userContext: UserContext): Preferences =
         localStorage.setUserContext(userContext)
 
-    override suspend fun setCurrentSchool(first: School?) =
-        localStorage.setCurrentSchool(first)
+    override suspend fun setCurrentSchool(school: School) =
+        localStorage.setCurrentSchool(school)
 
-    override fun getUserId(): Flow<Long> = localStorage.getUserId()
+    override fun getUserId(): Flow<Long?> = localStorage.getUserId()
 
-    override suspend fun clearUserContext(): Preferences? =
+    override suspend fun clearUserContext(): Preferences =
         localStorage.clearUserContext()
 
     /**

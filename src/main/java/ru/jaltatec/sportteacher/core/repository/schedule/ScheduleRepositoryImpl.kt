@@ -26,7 +26,7 @@ class ScheduleRepositoryImpl @Inject constructor(
     override var lastLoadSchedule: ScheduleRepository.ScheduleLoadingResult? = null
 
     override val currentSchoolId: Flow<Long?>
-        get() = storage.schoolId
+        get() = storage.getSchoolId()
 
     override fun getSchedule(
         requestData: ScheduleRequestData,

@@ -20,7 +20,7 @@ class SportsmanProfileRepositoryImpl @Inject constructor(
      * Cold flow: every collection repeats the request. flowOn moves it to the IO dispatcher, so
      * collectors on the main thread are not blocked.
      */
-    override fun getProfileInfo(sportsmanId: Long): Flow<SportsmanProfile> {
+    override fun getProfileInfo(sportsmanId: Long): Flow<SportsmanProfile?> {
         return flow {
             val response = teacherApi.getSportsmanProfile(sportsmanId = sportsmanId)
             emit(response.payload)

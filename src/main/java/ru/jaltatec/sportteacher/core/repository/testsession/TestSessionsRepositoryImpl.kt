@@ -59,7 +59,7 @@ class TestSessionsRepositoryImpl @Inject constructor(
     override fun getTestActivities(trainingId:Long, sessionId: Long): Flow<TestSessionActivitiesResponse.Payload?> {
         return flow {
             val response = api.getTestSessionActivities(
-                testSessionId = sessionId,
+                testingSessionId = sessionId,
                 trainingId = trainingId
             )
             emit(response)
@@ -76,9 +76,9 @@ class TestSessionsRepositoryImpl @Inject constructor(
         return flow {
             // Null selectedTests is sent as an empty list, not omitted.
             val response= api.setTestSessionActivities(
-                testSessionId = sessionId,
+                testingSessionId = sessionId,
                 trainingId = trainingId,
-                testSessionActivitiesRequestWrapper = SetTestSessionActivitiesRequestWrapper(
+                setTestSessionActivitiesRequestWrapper = SetTestSessionActivitiesRequestWrapper(
                     selectedTests ?: listOf()
                 )
             )
@@ -99,8 +99,8 @@ class TestSessionsRepositoryImpl @Inject constructor(
             TestsDataSource(
                 api = api,
                 trainingId = trainingId,
-                testSessionId = testingSessionId,
-                trainingLevelType = trainingLevel,
+                testingSessionId = testingSessionId,
+                trainingLevel = trainingLevel,
                 nameSearch = nameSearch
             )
         )
@@ -132,7 +132,7 @@ class TestSessionsRepositoryImpl @Inject constructor(
         return flow {
             val response = api.editTestSession(
                 trainingId =trainingId,
-                testSessionId =testingSessionId,
+                testingSessionId =testingSessionId,
                 editTestSessionWrapper = EditTestSessionWrapper(
                     skmTestIds = testIds
                 )
@@ -150,7 +150,7 @@ class TestSessionsRepositoryImpl @Inject constructor(
             emit(
                 api.deleteTestFromTestSession(
                     trainingId = trainingId,
-                    testSessionId = testingSessionId,
+                    testingSessionId = testingSessionId,
                     testId = testId
                 ).isSuccess
             )
@@ -167,7 +167,7 @@ class TestSessionsRepositoryImpl @Inject constructor(
         return PageObject(CreatableTestsDataSource(
             api = api,
             trainingId = trainingId,
-            trainingLevel = trainingLevelType,
+            trainingLevelType = trainingLevelType,
             nameSearch = nameSearch
         ))
     }
@@ -203,8 +203,8 @@ class TestSessionsRepositoryImpl @Inject constructor(
                 api.createTestSession(
                     trainingId = trainingId,
                     createTestSessionWrapper = CreateTestSessionWrapper(
-                        dateEnd = endDate,
-                        dateStart = startDate,
+                        finishDate = endDate,
+                        startDate = startDate,
                         name = sessionName,
                         skmTestIds = skmTestId,
                         type = TestSessionType.Control

@@ -82,10 +82,10 @@ class TrainingRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun updateMediaContainer(trainingId: Long, containerId: String): Boolean {
+    override suspend fun updateMediaContainer(trainingId: Long, containerId: String?): Boolean {
         return withContext(Dispatchers.IO) {
             // Only success or failure reaches the caller; the response body is dropped.
-            api.updateMediaContainer(trainingId, UpdateContainerIdWrapper(containerId)).isSuccess()
+            api.updateMediaContainer(trainingId, UpdateContainerIdWrapper(containerId)).isSuccess
         }
     }
 
@@ -128,10 +128,10 @@ class TrainingRepositoryImpl @Inject constructor(
     override suspend fun sendPersonalMediaContainerId(
         trainingId: Long,
         personId: Long,
-        containerId: String
+        containerId: String?
     ): Boolean {
         return withContext(Dispatchers.IO) {
-            api.sendPersonalMediaContainerId(trainingId, personId, PersonalMediaContainerWrapper(containerId)).isSuccess()
+            api.sendPersonalMediaContainerId(trainingId, personId, PersonalMediaContainerWrapper(containerId)).isSuccess
         }
     }
 

@@ -18,14 +18,14 @@ import ru.jaltatec.sportteacher.domain.repository.TrainingPlanRepository
 class TrainingPlanRepositoryImpl @Inject constructor(
   private val teacherApi: SportTeacherApi,
 ) : TrainingPlanRepository {
-  override fun fetchTrainingPlan(groupId: Long, lastId: String?, direction: String?): Flow<TrainingPlan> {
+  override fun fetchTrainingPlan(groupId: Long, lastId: String?, direction: String?): Flow<TrainingPlan?> {
     // Each collection sends a new request. Arguments go as direction then lastId, the reverse of
     // this method's parameters.
     return flow { emit(teacherApi.getTrainingPlan(groupId, direction, lastId).payload) }
       .flowOn(Dispatchers.IO)
   }
 
-  override fun fetchTrainingPlanProgress(groupId: Long, localDate: LocalDate): Flow<AllMonthlyCompletion> {
+  override fun fetchTrainingPlanProgress(groupId: Long, localDate: LocalDate): Flow<AllMonthlyCompletion?> {
     // flowOn applies upstream, so the request and the payload unwrapping both run on
     // Dispatchers.IO.
     return flow { emit(teacherApi.getTrainingPlanProgress(groupId, localDate)) }

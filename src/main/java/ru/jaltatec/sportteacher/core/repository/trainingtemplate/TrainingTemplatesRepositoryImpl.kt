@@ -100,10 +100,10 @@ class TrainingTemplatesRepositoryImpl @Inject constructor(
             api.createTrainingTemplate(
                 CreateTrainingTemplateWrapper(
                     name = name,
-                    sportsTypeId = sportTypeId,
+                    sportTypeId = sportTypeId,
                     schoolId = it ?: 0,
-                    exercises = exercise,
-                    shared = isShared,
+                    selectedExercises = exercise,
+                    isShared = isShared,
                 )
             )
         }.map { response ->
@@ -120,11 +120,11 @@ class TrainingTemplatesRepositoryImpl @Inject constructor(
         return flow {
             emit(
                 api.changeTrainingTemplateById(
-                    templateId = templateId,
-                    wrapper = ChangeTrainingTemplateWrapper(
+                    trainingTemplateId = templateId,
+                    changeTrainingTemplateWrapper = ChangeTrainingTemplateWrapper(
                         name = name,
-                        exercises = exercise,
-                        shared = isShared
+                        selectedExercises = exercise,
+                        isShared = isShared
                     )
                 )
             )
@@ -178,7 +178,7 @@ class TrainingTemplatesRepositoryImpl @Inject constructor(
                     AppliedTemplateFiltersEntity(
                         userId = userId,
                         templateOwnerships = response.payload?.defaultOwnershipFilter?.mapToEntity(),
-                        filters = null
+                        sportTrainingLevel = null
                     )
                 )
             }
@@ -213,7 +213,7 @@ class TrainingTemplatesRepositoryImpl @Inject constructor(
         val userId = localStorage.getSuspendUserId()
         if (userId != null) {
             val filtersEntity = appliedTemplateFilters.mapToEntity(userId)
-            templateFilterDataStore.insertFilter(filters = filtersEntity)
+            templateFilterDataStore.insertFilter(appliedTemplateFiltersEntity = filtersEntity)
         }
     }
 }

@@ -21,7 +21,7 @@ class UnfilledTrainingRepositoryImpl @Inject constructor(
      * Cold flow, so every collection sends the request again; flowOn runs it on Dispatchers.IO, so
      * collectors on the main thread do not block.
      */
-    override fun getAllUnfilledTraining(unfilledTrainingType: UnfilledTrainingType, periodStartDate: LocalDate): Flow<UnfilledTrainingsResponse.Payload> = flow {
+    override fun getAllUnfilledTraining(unfilledTrainingType: UnfilledTrainingType, periodStartDate: LocalDate): Flow<UnfilledTrainingsResponse.Payload?> = flow {
         val response = api.getUnfilledTrainings(unfilledTrainingType, periodStartDate)
         // Emits only once, then completes; a failed request throws to the collector instead.
         emit(response.payload)

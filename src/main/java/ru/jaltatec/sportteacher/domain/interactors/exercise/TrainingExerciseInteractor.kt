@@ -13,7 +13,7 @@ import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem
 
 interface TrainingExerciseInteractor {
 
-    suspend fun getAppliedFilters(sportTypeId: Long): AppliedExerciseFilters
+    suspend fun getAppliedFilters(sportTypeId: Long): AppliedExerciseFilters?
 
     /**
      * Returns nothing, so loaded pages arrive through getPageResultFlow. Every filter defaults to
@@ -28,7 +28,7 @@ interface TrainingExerciseInteractor {
         nameSearch: String? = null,
     )
 
-    fun getPageResultFlow() : Flow<PageResult<TrainingExerciseResponse.Payload>>
+    fun getPageResultFlow() : Flow<PageResult<TrainingExerciseResponse.Payload>?>
     fun getSelectedExerciseItems() : Flow<List<BaseItem>>
 
     /**
@@ -37,12 +37,12 @@ interface TrainingExerciseInteractor {
     fun getSelectedExerciseShortNames() : List<String>
     fun getOtherExerciseItems() : Flow<List<BaseItem>>
 
-    fun getExerciseById(exerciseId: Long): TrainingExerciseSubject
+    fun getExerciseById(exerciseId: Long): TrainingExerciseSubject?
 
     /**
      * Selection state comes from the caller, not from the exercise id.
      */
-    fun getDescriptionExerciseInfo(exerciseId: Long, isSelected: Boolean): DescriptionExerciseInfo
+    fun getDescriptionExerciseInfo(exerciseId: Long, isSelected: Boolean): DescriptionExerciseInfo?
 
     fun setTrainingExercises(trainingId: Long): Flow<Boolean>
 

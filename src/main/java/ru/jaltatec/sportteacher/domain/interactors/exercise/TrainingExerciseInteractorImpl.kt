@@ -42,26 +42,26 @@ class TrainingExerciseInteractorImpl @Inject constructor(
     private val _selectedExerciseItems: MutableStateFlow<List<BaseItem>> = MutableStateFlow(
         emptyList()
     )
-    override val selectedExerciseItems: StateFlow<List<BaseItem>> =
+    override fun getSelectedExerciseItems(): StateFlow<List<BaseItem>> =
         _selectedExerciseItems.asStateFlow()
 
     private val _otherExerciseItems: MutableStateFlow<List<BaseItem>> = MutableStateFlow(
         emptyList()
     )
-    override val otherExerciseItems: StateFlow<List<BaseItem>> =
+    override fun getOtherExerciseItems(): StateFlow<List<BaseItem>> =
         _otherExerciseItems.asStateFlow()
 
     private val _enableSaveButton: MutableStateFlow<Boolean> = MutableStateFlow(
         false
     )
-    override val enableSaveButton: StateFlow<Boolean> =
+    override fun getEnableSaveButton(): StateFlow<Boolean> =
         _enableSaveButton.asStateFlow()
 
     private val _pageResultFlow: MutableStateFlow<PageResult<TrainingExerciseResponse.Payload>?> =
         MutableStateFlow(
             null
         )
-    override val pageResultFlow: StateFlow<PageResult<TrainingExerciseResponse.Payload>?> =
+    override fun getPageResultFlow(): StateFlow<PageResult<TrainingExerciseResponse.Payload>?> =
         _pageResultFlow.asStateFlow()
 
     override suspend fun load(
@@ -109,7 +109,7 @@ class TrainingExerciseInteractorImpl @Inject constructor(
             }
     }
 
-    override suspend fun getAppliedFilters(sportTypeId: Long): AppliedExerciseFilters {
+    override suspend fun getAppliedFilters(sportTypeId: Long): AppliedExerciseFilters? {
         return repository.getAppliedFilters(sportTypeId)
     }
 
@@ -224,7 +224,7 @@ class TrainingExerciseInteractorImpl @Inject constructor(
             isSelected = parseSelected(exercise),
             hasDescription = !exercise.description.isNullOrEmpty(),
             wasSelected = exercise.isSetToTraining,
-            onChange = {
+            changePositionListener = {
                 validateSaveButton()
             }
         ).apply {

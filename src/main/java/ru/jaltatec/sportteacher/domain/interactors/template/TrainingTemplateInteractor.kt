@@ -26,7 +26,7 @@ interface TrainingTemplateInteractor {
         nameSearch: String?,
     )
 
-    fun getPageResultFlow(): Flow<PageResult<TrainingTemplateExerciseResponse.Payload>>
+    fun getPageResultFlow(): Flow<PageResult<TrainingTemplateExerciseResponse.Payload>?>
 
     fun getSelectedExerciseItems(): Flow<List<BaseItem>>
 
@@ -41,7 +41,7 @@ interface TrainingTemplateInteractor {
 
     fun setTemplateName(templateName: String)
 
-    fun getDescriptionExerciseInfo(exerciseId: Long, isSelected: Boolean): DescriptionExerciseInfo
+    fun getDescriptionExerciseInfo(exerciseId: Long, isSelected: Boolean): DescriptionExerciseInfo?
 
     suspend fun refresh()
 

@@ -35,21 +35,22 @@ class TrainingTemplateInteractorImpl @Inject constructor(
     private val newSelectedExercise = mutableSetOf<TemplateExerciseSubject>()
     private val unselectedExerciseIds = mutableSetOf<Long>()
     private val _selectedExerciseItems = MutableStateFlow<List<BaseItem>>(emptyList())
-    override val selectedExerciseItems: StateFlow<List<BaseItem>> = _selectedExerciseItems.asStateFlow()
+    override fun getSelectedExerciseItems(): StateFlow<List<BaseItem>> = _selectedExerciseItems.asStateFlow()
     private val _otherExerciseItems = MutableStateFlow<List<BaseItem>>(emptyList())
-    override val otherExerciseItems: StateFlow<List<BaseItem>> = _otherExerciseItems.asStateFlow()
+    override fun getOtherExerciseItems(): StateFlow<List<BaseItem>> = _otherExerciseItems.asStateFlow()
 
     private val _enableSaveButton = MutableStateFlow(false)
-    override val enableSaveButton: StateFlow<Boolean> = _enableSaveButton.asStateFlow()
+    override fun getEnableSaveButton(): StateFlow<Boolean> = _enableSaveButton.asStateFlow()
 
     private val _templateNameFlow = MutableStateFlow("")
-    override val templateNameFlow: StateFlow<String> = _templateNameFlow.asStateFlow()
+    override fun getTemplateNameFlow(): StateFlow<String> = _templateNameFlow.asStateFlow()
 
     private val _isSharedTemplateFlow = MutableStateFlow<Boolean?>(null)
-    override val isSharedTemplateFlow: StateFlow<Boolean?> = _isSharedTemplateFlow.asStateFlow()
+    // Emits nothing until the shared flag is known.
+    override fun isSharedTemplateFlow(): Flow<Boolean> = _isSharedTemplateFlow.filterNotNull()
 
     private val _pageResultFlow = MutableStateFlow<PageResult<TrainingTemplateExerciseResponse.Payload>?>(null)
-    override val pageResultFlow: StateFlow<PageResult<TrainingTemplateExerciseResponse.Payload>?> = _pageResultFlow.asStateFlow()
+    override fun getPageResultFlow(): StateFlow<PageResult<TrainingTemplateExerciseResponse.Payload>?> = _pageResultFlow.asStateFlow()
 
     override suspend fun load(
         sportTypeId: Long,
@@ -62,13 +63,13 @@ class TrainingTemplateInteractorImpl @Inject constructor(
     ) {
         // Each load replaces the page source; refresh() and loadNextPage() act on the latest one.
         pageObject = trainingTemplatesRepository.getExerciseForTrainingTemplate(
-            trainingTypeId = sportTypeId,
+            sportTypeId = sportTypeId,
             schoolId = schoolId,
             trainingTemplateId = trainingTemplateId,
             trainingLevel = trainingLevel,
             preparationSectionId = preparationSectionId,
             exerciseTypeBase = exerciseTypeBase,
-            search = nameSearch
+            nameSearch = nameSearch
         )
         pageObject?.load()
         parsePageItems(pageObject?.pageItem)
@@ -173,7 +174,7 @@ class TrainingTemplateInteractorImpl @Inject constructor(
                 id = exercise.id!!,
                 shortName = exercise.shortName ?: "",
                 fullName = exercise.fullName ?: "",
-                sectionName = exercise.preparationSection?.fullName ?: "",
+                preparationSection = exercise.preparationSection?.fullName ?: "",
                 isSelected = false,
                 wasSelected = false,
                 selectedDurationInMinutes = 0,
@@ -219,7 +220,7 @@ class TrainingTemplateInteractorImpl @Inject constructor(
             id = it.id,
             shortName = it.shortName ?: "",
             fullName = it.fullName ?: "",
-            sectionName = it.preparationSection?.fullName ?: "",
+            preparationSection = it.preparationSection?.fullName ?: "",
             isSelected = parseSelected(it),
             wasSelected = it.isSetToTemplate,
             selectedDurationInMinutes = it.selectedDurationInMinutes,
@@ -296,9 +297,9 @@ class TrainingTemplateInteractorImpl @Inject constructor(
 
     private fun createTemplate(sportTypeId: Long, selectedExercise: List<ShortTrainingTemplateExercise>): Flow<Boolean> =
         trainingTemplatesRepository.createTrainingTemplate(
-            templateName = _templateNameFlow.value,
-            trainingTemplateTypeId = sportTypeId,
-            selectedExercise = selectedExercise.toList(),
+            name = _templateNameFlow.value,
+            sportTypeId = sportTypeId,
+            exercise = selectedExercise.toList(),
             isShared = _isSharedTemplateFlow.value ?: false,
         )
 
@@ -306,9 +307,9 @@ class TrainingTemplateInteractorImpl @Inject constructor(
         templateId: Long,
         selectedExercise: List<ShortTrainingTemplateExercise>,
     ): Flow<Boolean> = trainingTemplatesRepository.changeTemplate(
-        trainingTemplateId = templateId,
-        templateName = _templateNameFlow.value,
-        selectedExercise = selectedExercise.toList(),
+        templateId = templateId,
+        name = _templateNameFlow.value,
+        exercise = selectedExercise.toList(),
         isShared = _isSharedTemplateFlow.value ?: false,
     )
 }

@@ -20,7 +20,7 @@ interface TrainingInteractor {
 
     fun getTraining(schoolId: Long, trainingId: Long): Flow<TrainingResponse>
 
-    fun isChangeExercisePositionFlow(): Flow<Boolean>
+    val isChangeExercisePositionFlow: Flow<Boolean>
 
     suspend fun dropExercisePositionsChanged()
 
@@ -42,19 +42,16 @@ interface TrainingInteractor {
 
     val trainingPlanWarningFlow: Flow<TrainingPlanWarningSubject>
 
-    val openJournalScreenData: Pair<JournalRequestData, String>
+    fun getOpenJournalScreenData(): Pair<JournalRequestData, String>?
 
     fun updateConspect(text: String): Flow<String>
 
     fun saveCommonComment(text: String): Flow<Boolean>
 
-    /**
-     * mood is nullable, so a comment can be saved without a mood.
-     */
     fun saveSportsmanComment(
         text: String,
         studentId: Long,
-        mood: NoteMood?,
+        mood: NoteMood,
     ): Flow<Triple<Long, Long, Long>>
 
     fun saveTimeInTraining(time: Int, exerciseId: Long): Flow<Boolean>

@@ -59,7 +59,7 @@ class TrainingInteractorImpl @Inject constructor(
         return repository
             .getTraining(schoolId, trainingId)
             .map { response ->
-                repository.getLastLoadTraining()?.training?.let { payloadToModels(it) }
+                repository.lastLoadTraining?.training?.let { payloadToModels(it) }
                 // Emits the response unchanged; the map only pushes UI content built from the last
                 // loaded training.
                 response
@@ -73,7 +73,7 @@ class TrainingInteractorImpl @Inject constructor(
         .onStart {
             _loadingStateFlow.emit(true)
         }
-        .map { response -> response.summary.orEmpty() }
+        .map { response -> response.payload?.summary.orEmpty() }
         .catch {
             // Clears the loading flag before rethrowing, so the caller still gets the error and
             // the flag does not stay stuck on true.
@@ -89,7 +89,7 @@ class TrainingInteractorImpl @Inject constructor(
         // If the exercise is not in the last loaded training, nothing is sent and the loading flag
         // is never touched.
         val training = repository
-            .getLastLoadTraining()?.training
+            .lastLoadTraining?.training
             ?.exercises?.firstOrNull { it.id == exerciseId }
             ?: return emptyFlow()
 
@@ -120,7 +120,7 @@ class TrainingInteractorImpl @Inject constructor(
             // zip with a one-value flow emits at most once. The reload requires ids set by
             // getTraining, otherwise !! throws.
             repository.getTraining(schoolId!!, trainingId!!).zip(flowOf(it)) { _, triple ->
-                repository.getLastLoadTraining()?.training?.let { payloadToModels(it) }
+                repository.lastLoadTraining?.training?.let { payloadToModels(it) }
                 triple
             }
         }
@@ -142,7 +142,7 @@ class TrainingInteractorImpl @Inject constructor(
         .map {
             // Rebuilds the UI content from the training loaded before this request, not from the
             // server reply.
-            repository.getLastLoadTraining()?.training?.let { payloadToModels(it) }
+            repository.lastLoadTraining?.training?.let { payloadToModels(it) }
             true
         }
         .catch {
@@ -161,7 +161,7 @@ class TrainingInteractorImpl @Inject constructor(
             _loadingStateFlow.emit(true)
         }
         .map {
-            repository.getLastLoadTraining()?.training?.let { payloadToModels(it) }
+            repository.lastLoadTraining?.training?.let { payloadToModels(it) }
             true
         }
         .catch {
@@ -177,7 +177,7 @@ class TrainingInteractorImpl @Inject constructor(
      */
     override fun getOpenJournalScreenData(): Pair<JournalRequestData, String>? {
         // Returns null when the training, its id, group id or training type id is missing.
-        val training = repository.getLastLoadTraining()?.training ?: return null
+        val training = repository.lastLoadTraining?.training ?: return null
         val groupId = training.group?.id ?: return null
         val trainingId = training.id ?: return null
         val trainingTypeId = training.trainingType?.id ?: return null
@@ -205,10 +205,12 @@ class TrainingInteractorImpl @Inject constructor(
             throw it
         }
 
-    override fun setChangeExercisePosition(isChangePosition: Boolean) = _isChangeExercisePositionFlow.setValue(isChangePosition)
+    override fun setChangeExercisePosition(isChangePosition: Boolean) {
+        _isChangeExercisePositionFlow.value = isChangePosition
+    }
 
     override suspend fun dropExercisePositionsChanged() {
-        val data = repository.getLastLoadTraining() ?: return
+        val data = repository.lastLoadTraining ?: return
 
         // The empty plan is sent before the stored one, so collectors reset before the unchanged
         // exercise positions are restored.
@@ -220,9 +222,9 @@ class TrainingInteractorImpl @Inject constructor(
     override suspend fun setNewLoadsForExercise(
         exerciseId: Long,
         loads: List<ExercisePayload>,
-        trainingDuration: TrainingDuration,
+        trainingDuration: TrainingDuration?,
     ) {
-        val data = repository.getLastLoadTraining() ?: return
+        val data = repository.lastLoadTraining ?: return
 
         val training = data.training ?: return
 
@@ -234,7 +236,7 @@ class TrainingInteractorImpl @Inject constructor(
                 val exercise = firstOrNull { it.id == exerciseId }
                 if(exercise != null) {
                     val index = indexOf(exercise)
-                    val updatableExercise = exercise.copy(loads = loads)
+                    val updatableExercise = exercise.copy(load = loads)
                     removeAt(index)
                     add(index, updatableExercise)
                     training.exercises = this
@@ -302,7 +304,7 @@ class TrainingInteractorImpl @Inject constructor(
 
         _trainingPlanWarningFlow.emit(
             ru.jaltatec.sportteacher.ui.training.data.TrainingPlanWarningSubject(
-                isShowPlanNotFilledIcon = payload.showTrainingPlanNotFilledIcon,
+                showTrainingPlanNotFilledIcon = payload.showTrainingPlanNotFilledIcon,
                 isTrainingPresenceFilled = payload.isTrainingPresenceFilled,
                 isTrainingFinished = payload.isTrainingFinished
             )
@@ -311,7 +313,7 @@ class TrainingInteractorImpl @Inject constructor(
 
     override fun onCleared() {
         // Resets all kept state, so the next getTraining call stores its ids again.
-        _isChangeExercisePositionFlow.setValue(false)
+        _isChangeExercisePositionFlow.value = false
         exerciseIds = emptyList()
         trainingId = null
         schoolId = null

@@ -2,6 +2,7 @@ package ru.jaltatec.sportteacher.domain.model.exercisepayload
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import ru.jaltatec.sportteacher.core.network.objects.duration.TrainingDuration
 import ru.jaltatec.sportteacher.core.network.objects.exercises.payload.ExercisePayload
 
@@ -40,10 +41,10 @@ data class NewPayloadExtraData(
             return NewPayloadExtraData(
                 parcel.readLong(),
                 (0 until parcel.readInt()).map {
-                    ExercisePayload.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<ExercisePayload>().createFromParcel(parcel)
                 },
                 if (parcel.readInt() == 0) null
-                else TrainingDuration.CREATOR.createFromParcel(parcel)
+                else parcelableCreator<TrainingDuration>().createFromParcel(parcel)
             )
         }
 

@@ -2,6 +2,7 @@ package ru.jaltatec.sportteacher.domain.model.filters
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import ru.jaltatec.sportteacher.core.network.objects.SportTrainingLevel
 import ru.jaltatec.sportteacher.core.network.objects.trainingtemplates.TemplateOwnerships
 
@@ -15,7 +16,7 @@ data class AppliedTemplateFilters(
             // For each field, reads a presence flag, then the value if the flag is not 0.
             // Ownerships come first, matching writeToParcel.
             override fun createFromParcel(parcel: Parcel) = AppliedTemplateFilters(
-                if (parcel.readInt() == 0) null else TemplateOwnerships.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<TemplateOwnerships>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else SportTrainingLevel.CREATOR.createFromParcel(parcel)
             )
 

@@ -3,6 +3,7 @@ package ru.jaltatec.sportteacher.domain.model.journal
 import android.os.Parcel
 import android.os.Parcelable
 
+import kotlinx.parcelize.parcelableCreator
 import ru.jaltatec.sportteacher.core.network.objects.Cell
 import ru.jaltatec.sportteacher.core.network.objects.Group
 import ru.jaltatec.sportteacher.core.network.objects.Mark
@@ -31,7 +32,7 @@ data class ActionDialogArgs(
             }
         } as List<Mark.IValue>,
         if (parcel.readInt() == 0) null else parcel.readLong(),
-        if (parcel.readInt() == 0) null else Group.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Group>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcel.readLong(),
         if (parcel.readInt() == 0) null else Cell.CREATOR.createFromParcel(parcel),
     ) {

@@ -1,6 +1,7 @@
 package ru.jaltatec.sportteacher.domain.model.journal
 
 import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem
+import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem.ViewType
 
 /**
  * Элемент списка журнала: тип действия и относящиеся к нему элементы

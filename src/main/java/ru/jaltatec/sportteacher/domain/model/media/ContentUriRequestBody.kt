@@ -20,7 +20,7 @@ class ContentUriRequestBody(
     override fun contentType(): MediaType? =
         contentResolver.getType(contentUri)?.toMediaTypeOrNull()
 
-    override fun contentLength() = length(contentUri, contentResolver)
+    override fun contentLength() = contentUri.length(contentResolver)
 
     override fun writeTo(sink: BufferedSink) {
         // A null stream becomes an IOException, so the upload fails rather than sending an empty

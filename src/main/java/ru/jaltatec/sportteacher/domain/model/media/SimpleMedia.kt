@@ -4,5 +4,5 @@ package ru.jaltatec.sportteacher.domain.model.media
  * Implementers supply the flag themselves; UriFile returns the value it was built with.
  */
 interface SimpleMedia {
-    fun isSimpleMedia(): Boolean
+    val isSimpleMedia: Boolean
 }

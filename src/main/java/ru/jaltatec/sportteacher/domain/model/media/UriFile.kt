@@ -5,14 +5,11 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class UriFile(
     val uri: String,
-    private val isSimpleMedia: Boolean
+    override val isSimpleMedia: Boolean
 ) : MultipartData, SimpleMedia {
 
     /**
      * The key is always "FILE_URI" and the value is the uri string unchanged.
      */
-    override val multipartData: Pair<String, String> get() = Pair("FILE_URI", uri)
-    override fun isSimpleMedia(): Boolean {
-        return isSimpleMedia
-    }
+    override fun getMultipartData(): Pair<String, String> = Pair("FILE_URI", uri)
 }

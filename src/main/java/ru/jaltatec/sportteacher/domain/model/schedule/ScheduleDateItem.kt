@@ -3,6 +3,7 @@ package ru.jaltatec.sportteacher.domain.model.schedule
 import java.time.LocalDate
 
 import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem
+import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem.ViewType
 
 class ScheduleDateItem(val date: LocalDate) : BaseItem {
 

@@ -1,6 +1,7 @@
 package ru.jaltatec.sportteacher.domain.model.schedule
 
 import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem
+import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem.ViewType
 
 class ScheduleEmptyItem : BaseItem {
 

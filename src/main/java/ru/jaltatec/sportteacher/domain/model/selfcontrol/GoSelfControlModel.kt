@@ -1,6 +1,7 @@
 package ru.jaltatec.sportteacher.domain.model.selfcontrol
 
 import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem
+import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem.ViewType
 
 class GoSelfControlModel(val sportsmanId: Long) : BaseItem {
     override val viewType: ViewType =

@@ -1,6 +1,7 @@
 package ru.jaltatec.sportteacher.domain.model.sportsman
 
 import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem
+import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem.ViewType
 
 /**
  * This item holds no state: all instances compare equal and share one hash from the fixed

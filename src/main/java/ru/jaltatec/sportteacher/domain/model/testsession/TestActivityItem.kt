@@ -2,6 +2,7 @@ package ru.jaltatec.sportteacher.domain.model.testsession
 
 import ru.jaltatec.sportteacher.core.network.objects.testsessions.SportDiscipline
 import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem
+import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem.ViewType
 
 data class TestActivityItem(
     val id: Long,

@@ -4,9 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem
+import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem.ViewType
 
 data class TestInfoItem(val title: String, val text: String? = null) : BaseItem, Parcelable {
-    override fun getViewType(): ViewType =
+    override val viewType: ViewType get() =
         ViewType.TestInfoItem
 
     override fun describeContents() = 0

@@ -6,6 +6,6 @@ data class TestSessionHint(val hintType: HintType) : BaseItem {
     /**
      * All hints share one view type; only hintType tells them apart.
      */
-    override fun getViewType(): BaseItem.ViewType =
+    override val viewType: BaseItem.ViewType get() =
         BaseItem.ViewType.TestSessionHintItem
 }

@@ -53,10 +53,10 @@ data class TrainingPlanTrainingContent(
                     id = exercise.id ?: 0L,
                     shortName = exercise.shortName ?: "",
                     fullName = exercise.fullName ?: "",
-                    hasEditPermission = hasEditPermission,
+                    canEditPermission = hasEditPermission,
                     description = exercise.description,
-                    isPreparationSectionGroup = exercise.preparationSectionGroup,
-                    displayValueList = exercise.load?.map { DisplayValue(it.displayValue) },
+                    preparationSectionGroup = exercise.preparationSectionGroup,
+                    payload = exercise.load?.map { DisplayValue(it.displayValue) },
                     isSelfTraining = isSelfTraining
                     )
                 } else {
@@ -64,10 +64,10 @@ data class TrainingPlanTrainingContent(
                         id = exercise.id ?: 0,
                         shortName = exercise.shortName ?: "",
                         fullName = exercise.fullName ?: "",
-                        durationInMinutes = exercise.durationInMinutes,
-                        hasEditPermission = hasEditPermission,
+                        time = exercise.durationInMinutes,
+                        canEditPermission = hasEditPermission,
                         description = exercise.description,
-                        isPreparationSectionGroup = exercise.preparationSectionGroup,
+                        preparationSectionGroup = exercise.preparationSectionGroup,
                         isSelfTraining = isSelfTraining
                     )
                 }

@@ -25,13 +25,13 @@ data class TrainingResultsContent(
         journal.sportsmanRows?.map { sportsmanRow ->
             result.add(
                 TrainingStudentComment(
-                    hasEditPermission = this.hasEditPermission,
-                    sportsmanRow = sportsmanRow,
-                    comment = journal.trainingNotes?.firstOrNull { note ->
+                    canEdit = this.hasEditPermission,
+                    sportsmanCells = sportsmanRow,
+                    note = journal.trainingNotes?.firstOrNull { note ->
                         note.personId == sportsmanRow.sportsman?.personId
                     },
                     otherActivities = journal.otherActivities,
-                    selfControlDiaryNote = journal.selfControlDiaryNotes
+                    selfControlNote = journal.selfControlDiaryNotes
                         ?.filter { selfControlDiaryNote ->
                             selfControlDiaryNote.personId == sportsmanRow.sportsman?.personId
                         }

@@ -3,6 +3,7 @@ package ru.jaltatec.sportteacher.domain.model.trainingplan
 import java.time.OffsetDateTime
 
 import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem
+import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem.ViewType
 
 class DateItem(
     val isCurrentDay: Boolean,
@@ -11,7 +12,7 @@ class DateItem(
     override val date: OffsetDateTime
 ) : BaseItem, AnalyticsDateSubject, DateSubject {
 
-    override fun getViewType(): ViewType {
+    override val viewType: ViewType get() {
         return ViewType.TrainingPlanDate
     }
 

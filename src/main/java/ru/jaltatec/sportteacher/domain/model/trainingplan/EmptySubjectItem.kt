@@ -3,6 +3,7 @@ package ru.jaltatec.sportteacher.domain.model.trainingplan
 import java.time.OffsetDateTime
 
 import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem
+import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem.ViewType
 
 /**
  * isToday is a var, so reassigning it changes this data class's equals and hashCode.
@@ -14,7 +15,7 @@ data class EmptySubjectItem(
     override val date: OffsetDateTime,
 ) : BaseItem, TodaySubject, AnalyticsDateSubject, PagingSubject {
 
-    override fun getViewType(): ViewType {
+    override val viewType: ViewType get() {
         return ViewType.TrainingPlanEmptySubject
     }
 }

@@ -4,6 +4,7 @@ import java.time.OffsetDateTime
 
 import ru.jaltatec.sportteacher.core.network.objects.TrainingType
 import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem
+import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem.ViewType
 
 /**
  * attachmentCount, exercise, conspect and isToday are vars; reassigning them changes equals and
@@ -27,7 +28,7 @@ data class SubjectItem(
     override val date: OffsetDateTime
 ) : BaseItem, TrainingPlanSubject {
 
-    override fun getViewType(): ViewType {
+    override val viewType: ViewType get() {
         return ViewType.TrainingPlanSubject
     }
 }

@@ -7,7 +7,7 @@ interface MergeSportLevelTypesUseCase {
     /**
      * Returns all levels, with those in currentTrainingLevels marked selected.
      */
-    fun invoke(
+    operator fun invoke(
         currentTrainingLevels: List<SportTrainingLevel>,
         allTrainingLevels: List<SportTrainingLevel>
     ): List<BaseItem>

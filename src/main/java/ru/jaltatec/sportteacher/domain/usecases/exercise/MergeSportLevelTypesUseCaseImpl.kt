@@ -18,7 +18,7 @@ class MergeSportLevelTypesUseCaseImpl @Inject constructor(
         }
         currentTrainingLevels.forEach { currentTrainingLevel ->
             listClone.firstOrNull { it.value == currentTrainingLevel.value }?.apply {
-                selected = true
+                isSelected = true
             }
         }
         return listClone

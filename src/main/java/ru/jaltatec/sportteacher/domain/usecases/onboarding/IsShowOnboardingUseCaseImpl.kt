@@ -14,7 +14,7 @@ class IsShowOnboardingUseCaseImpl @Inject constructor(
             // writes only the stored flag, not the account.
             return when (localStorage.isShowOnboarding()) {
                 true -> true
-                false -> AccountUtils.accountHelper.currentAccount != null
+                false -> AccountUtils.getAccountHelper().getCurrentAccount() != null
             }
         }
         set(value) {

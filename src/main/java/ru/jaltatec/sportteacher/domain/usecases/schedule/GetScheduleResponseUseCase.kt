@@ -11,5 +11,5 @@ import ru.jaltatec.sportteacher.core.network.response.schedule.ScheduleResponse
  * unchanged.
  */
 interface GetScheduleResponseUseCase {
-    fun invoke(fromDate: LocalDate, toDate: LocalDate, isRefresh: Boolean): Flow<ScheduleResponse.Payload>
+    operator fun invoke(fromDate: LocalDate, toDate: LocalDate, isRefresh: Boolean): Flow<ScheduleResponse.Payload?>
 }

@@ -22,10 +22,10 @@ class GetScheduleResponseUseCaseImpl @Inject constructor(
      * running fetch whenever a new school id arrives, so emissions then come only from the latest
      * school's schedule.
      */
-    override fun invoke(fromDate: LocalDate, toDate: LocalDate, isRefresh: Boolean): Flow<ScheduleResponse.Payload> = scheduleRepository
+    override fun invoke(fromDate: LocalDate, toDate: LocalDate, isRefresh: Boolean): Flow<ScheduleResponse.Payload?> = scheduleRepository
         .currentSchoolId
         .filterNotNull()
         .transformLatest { schoolId ->
-            emitAll(scheduleRepository.getSchedule(request = ScheduleRequestData(schoolId, fromDate, toDate), refresh = isRefresh))
+            emitAll(scheduleRepository.getSchedule(requestData = ScheduleRequestData(schoolId, fromDate, toDate), isRefresh = isRefresh))
         }
 }

@@ -10,5 +10,5 @@ interface ParseLessonsByDayUseCase {
      * Returns one date header per day from startDate to endDate inclusive. Each header is followed
      * by that day's events or an empty marker.
      */
-    fun invoke(list: List<ScheduleEvent>?, startDate: LocalDate, endDate: LocalDate): List<BaseItem>
+    operator fun invoke(list: List<ScheduleEvent>?, startDate: LocalDate, endDate: LocalDate): List<BaseItem>
 }

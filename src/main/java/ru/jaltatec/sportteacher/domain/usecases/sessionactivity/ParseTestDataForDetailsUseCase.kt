@@ -7,5 +7,5 @@ interface ParseTestDataForDetailsUseCase {
     /**
      * Builds the details dialog model, a list of titled rows, for one test.
      */
-    fun invoke(data: TestActivityItem): TestInfoDialogModel
+    operator fun invoke(data: TestActivityItem): TestInfoDialogModel
 }

@@ -22,28 +22,28 @@ class ParseTestDataForDetailsUseCaseImpl @Inject constructor(
         infoList.add(
             TestInfoItem(
                 title = stringManager.getString(R.string.mark_type_title),
-                content = " ${data.testInfoItem.resultEvaluationType}"
+                text = " ${data.testInfoItem.resultEvaluationType}"
             )
         )
 
         infoList.add(
             TestInfoItem(
                 title = stringManager.getString(R.string.unit),
-                content = " ${data.testInfoItem.unit?.ifEmpty { "-" } ?: "-"}"
+                text = " ${data.testInfoItem.unit?.ifEmpty { "-" } ?: "-"}"
             )
         )
 
         infoList.add(
             TestInfoItem(
                 title = stringManager.getString(R.string.test_description),
-                content = " ${data.testInfoItem.description?.ifEmpty { "-" } ?: "-"}"
+                text = " ${data.testInfoItem.description?.ifEmpty { "-" } ?: "-"}"
             )
         )
 
         infoList.add(
             TestInfoItem(
                 title = stringManager.getString(R.string.norms_title),
-                content = " ${data.testInfoItem.norms?.ifEmpty { null }?.let { "" } ?: "-"}"
+                text = " ${data.testInfoItem.norms?.ifEmpty { null }?.let { "" } ?: "-"}"
             )
         )
 
@@ -51,7 +51,7 @@ class ParseTestDataForDetailsUseCaseImpl @Inject constructor(
             infoList.add(
                 TestInfoItem(
                     title = "${norm.sportTrainingLevelTitle}${norm.trainingYear?.let { "(${it} ${stringManager.getString(R.string.test_year_postfix)}" } ?: ""}: ",
-                    content = normsText(norm, data.testInfoItem.markType, data.testInfoItem.unit)
+                    text = normsText(norm, data.testInfoItem.markType, data.testInfoItem.unit)
                 )
             )
         }
@@ -61,7 +61,7 @@ class ParseTestDataForDetailsUseCaseImpl @Inject constructor(
         if (data.sportDisciplines.isNotEmpty())
             infoList.add(0, TestInfoItem(
                 title = stringManager.getString(R.string.sport_disciplines),
-                content = " ${data.sportDisciplines.joinToString(", ") { it.title ?: "" }}"
+                text = " ${data.sportDisciplines.joinToString(", ") { it.title ?: "" }}"
             ))
 
         return TestInfoDialogModel(
@@ -88,12 +88,12 @@ class ParseTestDataForDetailsUseCaseImpl @Inject constructor(
                 // In MinSec a missing value reaches toMinSec as null instead of being replaced
                 // with "-".
                 maleResult = norm.normsBySex.firstOrNull {it.sex == Sex.Male }?.value.toMinSec(
-                    min = stringManager.getString(R.string.min_suffix),
-                    sec = stringManager.getString(R.string.sec)
+                    minutes = stringManager.getString(R.string.min_suffix),
+                    seconds = stringManager.getString(R.string.sec)
                 )
                 femaleResult = norm.normsBySex.firstOrNull { it.sex == Sex.Female }?.value.toMinSec(
-                    min = stringManager.getString(R.string.min_suffix),
-                    sec = stringManager.getString(R.string.sec)
+                    minutes = stringManager.getString(R.string.min_suffix),
+                    seconds = stringManager.getString(R.string.sec)
                 )
             }
             MarkSystemType.RealNumber -> {

@@ -13,18 +13,18 @@ class GetAppliedTrainingTemplatesFiltersUseCaseImpl @Inject constructor(
     private val saveAppliedTrainingTemplateFiltersUseCase: SaveAppliedTrainingTemplateFiltersUseCase,
 ) : GetAppliedTrainingTemplatesFiltersUseCase {
     override fun invoke(): Flow<AppliedTemplateFilters> {
-        // The fallback has ownership "My", no id and no training level.
+        // The fallback has ownership "My", no name and no training level.
         return trainingTemplatesRepository.getAppliedUserFilters()
             .map { filters ->
                 filters ?: AppliedTemplateFilters(
                     templateOwnerships = TemplateOwnerships(
-                        id = null,
+                        name = null,
                         value = TemplateOwnershipsType.My
                     )
                 ).also {
                     // Stores the fallback so later reads see it; this repeats for every null
                     // emission.
-                    saveAppliedTrainingTemplateFiltersUseCase.invoke(filters = it)
+                    saveAppliedTrainingTemplateFiltersUseCase.invoke(it)
                 }
             }
     }

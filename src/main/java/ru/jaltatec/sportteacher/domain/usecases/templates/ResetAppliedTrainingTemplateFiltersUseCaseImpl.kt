@@ -8,7 +8,7 @@ import ru.jaltatec.sportteacher.domain.model.filters.AppliedTemplateFilters
 import ru.jaltatec.sportteacher.domain.repository.TrainingTemplatesRepository
 
 /**
- * Writes the default filter state, with all ownership types and no sport category; other fields
+ * Writes the default filter state, with all ownership types and no ownership name; other fields
  * keep their constructor defaults.
  */
 internal class ResetAppliedTrainingTemplateFiltersUseCaseImpl @Inject constructor(
@@ -17,7 +17,7 @@ internal class ResetAppliedTrainingTemplateFiltersUseCaseImpl @Inject constructo
 
     override suspend operator fun invoke() {
         trainingTemplatesRepository.saveTemplateAppliedFilters(AppliedTemplateFilters(
-            templateOwnerships = TemplateOwnerships(sportCategory = null, type = TemplateOwnershipsType.All),
+            templateOwnerships = TemplateOwnerships(name = null, value = TemplateOwnershipsType.All),
         ))
     }
 }

@@ -22,7 +22,7 @@ internal class UpdatePreparationSectionUseCaseImpl @Inject constructor(
         val progressPercent = 100 * allocatedHours / (oldPreparationSection.groupProgress?.totalHours ?: 0.0)
         val newGroupProgress = oldPreparationSection.groupProgress?.copy(
             allocatedHours = allocatedHours,
-            allocatedPercent = progressPercent.toInt(),
+            percent = progressPercent.toInt(),
             trackedMinutes = newTrackedTime
         )
 
@@ -30,7 +30,7 @@ internal class UpdatePreparationSectionUseCaseImpl @Inject constructor(
         // null groupProgress yields false.
         return oldPreparationSection.copy(
             groupProgress = newGroupProgress,
-            isAllocateBiggerTotal = (newGroupProgress?.isAllocateBiggerTotal == true),
+            isErrorState = (newGroupProgress?.isAllocateBiggerTotal == true),
         )
     }
 }

@@ -60,17 +60,17 @@ class GetTrainingPlanModelsUseCaseImpl @Inject constructor(
                                 models.add(
                                     if (it.isInTestingSession) {
                                         TestingSessionEmptySubjectItem(
-                                            isToday = it.date?.isToday ?: false,
-                                            date = it.date?.toLocalDate()?.toString() ?: "",
-                                            parentId = it.id ?: "",
-                                            dateTime = it.date ?: OffsetDateTime.now()
+                                            isToday = it.date?.isToday() ?: false,
+                                            dateForAnalytics = it.date?.toLocalDate()?.toString() ?: "",
+                                            pagingId = it.id ?: "",
+                                            date = it.date ?: OffsetDateTime.now()
                                         )
                                     } else {
                                         EmptySubjectItem(
-                                            isToday = it.date?.isToday ?: false,
-                                            date = it.date?.toLocalDate()?.toString() ?: "",
-                                            parentId = it.id ?: "",
-                                            dateTime = it.date ?: OffsetDateTime.now()
+                                            isToday = it.date?.isToday() ?: false,
+                                            dateForAnalytics = it.date?.toLocalDate()?.toString() ?: "",
+                                            pagingId = it.id ?: "",
+                                            date = it.date ?: OffsetDateTime.now()
                                         )
                                     }
                                 )
@@ -97,10 +97,10 @@ class GetTrainingPlanModelsUseCaseImpl @Inject constructor(
     private fun createTestingSessionHeader(testingSession: TestingSession): BaseItem {
         val dateFormat = DateTimeFormatter.ofPattern("dd.MM.yy")
         return TestingSessionHeaderItem(
-            title = "${testingSession.name}: ${
+            headerText = "${testingSession.name}: ${
                 testingSession.startDate?.toLocalDate()?.format(dateFormat)
             }-${testingSession.endDate?.toLocalDate()?.format(dateFormat)}",
-            date = testingSession.startDate?.toLocalDate()?.toString() ?: ""
+            dateForAnalytics = testingSession.startDate?.toLocalDate()?.toString() ?: ""
         )
     }
 
@@ -116,17 +116,17 @@ class GetTrainingPlanModelsUseCaseImpl @Inject constructor(
 
         return if (inTestingSession) {
             TestingSessionDateItem(
-                isToday = time.isToday,
-                date = "$monthPrefix, $dayPrefix",
-                parentId = time.toLocalDate().toString(),
-                dateTime = time
+                isCurrentDay = time.isToday(),
+                dateText = "$monthPrefix, $dayPrefix",
+                dateForAnalytics = time.toLocalDate().toString(),
+                date = time
             )
         } else {
             DateItem(
-                isToday = time.isToday,
-                date = "$monthPrefix, $dayPrefix",
-                parentId = time.toLocalDate().toString(),
-                dateTime = time
+                isCurrentDay = time.isToday(),
+                dateText = "$monthPrefix, $dayPrefix",
+                dateForAnalytics = time.toLocalDate().toString(),
+                date = time
             )
         }
     }

@@ -14,7 +14,7 @@ class IsShowEmailBadgeUseCaseImpl @Inject constructor(
         return profileRepository.getStoredUserContext().map {
             // A missing user or flag yields null, not false, so unknown stays apart from
             // confirmed.
-            it.user?.isRecoveryEmailConfirmed?.not()
+            it?.user?.isRecoveryEmailConfirmed?.not()
         }
     }
 }

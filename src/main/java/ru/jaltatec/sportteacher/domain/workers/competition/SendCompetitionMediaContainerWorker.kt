@@ -61,7 +61,7 @@ class SendCompetitionMediaContainerWorker @AssistedInject constructor(
                 // For simple media the uploaded container is the main one, otherwise it holds the results
                 val isAdded = competitionRepository.addContainerId(
                     competitionId = competitionId,
-                    containerId = if (isSimpleMediaContainer) containerId else mediaContainer,
+                    mediaContainerId = if (isSimpleMediaContainer) containerId else mediaContainer,
                     resultContainerId = if (isSimpleMediaContainer) mediaResultsContainer else containerId
                 )
                 // A false result from the repository fails the work, like an exception does.

@@ -208,7 +208,7 @@ object BaseItemViewHolderFactory {
             )
         BaseItem.ViewType.ScheduleCompetitionItem ->
             ScheduleCompetitionViewHolder(
-                binding = ItemScheduleCompetitionsBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                viewBinding = ItemScheduleCompetitionsBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                 listener = listener
             )
         // This holder gets no listener, so nothing in this row can report clicks through the
@@ -232,87 +232,87 @@ object BaseItemViewHolderFactory {
         // listener. The custom-mark row is the exception.
         BaseItem.ViewType.JournalCell ->
             JournalCellViewHolder(
-                binding = ItemJournalCellBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                viewBinding = ItemJournalCellBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                 listener = listener
             )
         BaseItem.ViewType.JournalBaseActionItem ->
             BaseJournalActionViewHolder(
-                binding = ItemBaseActionBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                listener = listener
+                viewBinding = ItemBaseActionBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                clickListener = listener
             )
         BaseItem.ViewType.JournalMarkActionItem ->
             MarkViewHolder(
-                binding = ItemMarkActionBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                listener = listener
+                viewBinding = ItemMarkActionBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                clickListener = listener
             )
         // This is the only branch that uses coroutineScope. This holder gets the scope instead of
         // the listener, so anything it launches there belongs to the caller's scope and is
         // cancelled with it, not with the row.
         BaseItem.ViewType.JournalCustomMarkActionItem ->
             CustomMarkViewHolder(
-                binding = ItemCustomMarkActionBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                scope = coroutineScope
+                viewBinding = ItemCustomMarkActionBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                coroutineScope = coroutineScope
             )
         BaseItem.ViewType.JournalPresenceMarkActionItem ->
             PresenceViewHolder(
-                binding = ItemPresenceBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                listener = listener
+                viewBinding = ItemPresenceBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                clickListener = listener
             )
         BaseItem.ViewType.JournalCommentActionItem ->
             InputCommentViewHolder(
-                binding = ItemInputCommentBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                listener = listener
+                viewBinding = ItemInputCommentBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                clickListener = listener
             )
         BaseItem.ViewType.TrainingStudentComment ->
             TrainingStudentCommentHolder(
-                binding = ItemStudentCommentBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                viewBinding = ItemStudentCommentBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                 listener = listener
             )
         // Rows of the journals list follow: vector, header, journal, direction and archive block.
         // Only the header holder gets no listener.
         BaseItem.ViewType.JournalsSelectableVector ->
             SelectableVectorViewHolder(
-                binding = ItemGradingVectorBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                viewBinding = ItemGradingVectorBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                 listener = listener
             )
         BaseItem.ViewType.JournalsHeaderItem -> JournalsHeaderItemViewHolder(
-            binding = ItemGradingHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+            viewBinding = ItemGradingHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false),
         )
         BaseItem.ViewType.JournalsJournalItem ->
             JournalItemViewHolder(
-                binding = ItemGradingJournalBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                viewBinding = ItemGradingJournalBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                 listener = listener
             )
         BaseItem.ViewType.JournalsDirectionItem ->
             DirectionItemViewHolder(
-                binding = ItemGradingDirectionBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                viewBinding = ItemGradingDirectionBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                 listener = listener
             )
         BaseItem.ViewType.JournalArchiveBlockItem ->
             JournalArchiveBlockViewHolder(
-                binding = ItemArchiveBlockBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                listener = listener
+                viewBinding = ItemArchiveBlockBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                clickListener = listener
             )
         // DividerItem reuses the divider holder from the journals package. A change there affects
         // every list that emits DividerItem, not just journals.
         BaseItem.ViewType.DividerItem ->
             JournalDividerViewHolder(
-                binding = ItemDividerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                viewBinding = ItemDividerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
         BaseItem.ViewType.MediaItem ->
             MediaViewHolder(
-                binding = ItemMediaBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                listener = listener
+                viewBinding = ItemMediaBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                baseItemClickListener = listener
             )
         // The testing-session header, date and empty rows get no listener. Only the subject rows
         // below need the narrower listener type.
         BaseItem.ViewType.TrainingPlanTestingSessionHeader ->
             TrainingPlanTestingSessionHeaderViewHolder(
-                binding = ItemTrainingPlanSessionHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                view = ItemTrainingPlanSessionHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
         BaseItem.ViewType.TrainingPlanTestingSessionDate ->
             TrainingPlanTestingSessionDateViewHolder(
-                binding = ItemTrainingPlanSessionDateBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                viewBinding = ItemTrainingPlanSessionDateBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
         // The listener is cast to TrainingPlanSubjectClickListener without a check, so any screen
         // that emits this view type must pass a listener that also implements that interface.
@@ -320,98 +320,98 @@ object BaseItemViewHolderFactory {
         // BaseItemClickListener compiles but fails here.
         BaseItem.ViewType.TrainingPlanTestingSessionSubject ->
             TrainingPlanTestingSessionSubjectViewHolder(
-                binding = ItemTrainingPlanSessionSubjectBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                listener = listener as TrainingPlanSubjectClickListener
+                viewBinding = ItemTrainingPlanSessionSubjectBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                trainingPlanSubjectClickListener = listener as TrainingPlanSubjectClickListener
             )
         BaseItem.ViewType.TrainingPlanDate ->
             TrainingPlanDateViewHolder(
-                binding = ItemTrainingPlanDateBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                viewBinding = ItemTrainingPlanDateBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
         BaseItem.ViewType.TrainingPlanEmptySubject ->
             TrainingPlanEmptySubjectViewHolder(
-                binding = ItemTrainingPlanEmptySubjectBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                viewBinding = ItemTrainingPlanEmptySubjectBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
         // The same rule applies as for the testing-session subject row: the shared listener must
         // also implement TrainingPlanSubjectClickListener, or this branch throws
         // ClassCastException when the first row of this type is created.
         BaseItem.ViewType.TrainingPlanSubject ->
             TrainingPlanSubjectViewHolder(
-                binding = ItemTrainingPlanSubjectBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                listener = listener as TrainingPlanSubjectClickListener
+                viewBinding = ItemTrainingPlanSubjectBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                trainingPlanSubjectClickListener = listener as TrainingPlanSubjectClickListener
             )
         BaseItem.ViewType.TrainingPlanTestingSessionEmpty ->
             TrainingPlanTestingSessionEmptyViewHolder(
-                binding = ItemTestingSessionEmptySubjectBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                viewBinding = ItemTestingSessionEmptySubjectBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
         // Exercise and selected exercise rows get the listener. The empty exercise row is
         // display-only as far as this factory is concerned.
         BaseItem.ViewType.Exercise ->
             ExerciseItemViewHolder(
-                binding = ItemExerciseBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                viewBinding = ItemExerciseBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                 listener = listener
             )
         BaseItem.ViewType.SelectedExercise ->
             SelectedExerciseItemHolder(
-                binding = ItemSelectedExerciseBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                listener = listener
+                viewBinding = ItemSelectedExerciseBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                clickListener = listener
             )
         BaseItem.ViewType.EmptyExercise ->
             EmptyExerciseViewHolder(
-                binding = ItemEmptyExerciseBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                viewBinding = ItemEmptyExerciseBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
         BaseItem.ViewType.TrainingExercisesWithTime ->
             ExerciseViewHolder(
-                binding = ItemExercisesOnTrainingBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                listener = listener
+                viewBinding = ItemExercisesOnTrainingBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                baseItemClick = listener
             )
         BaseItem.ViewType.TrainingExerciseWithPayload ->
             PayloadExerciseViewHolder(
-                binding = ItemPayloadExerciseOnTrainingBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                listener = listener
+                viewBinding = ItemPayloadExerciseOnTrainingBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                clickListener = listener
             )
         BaseItem.ViewType.SportsmanCommentTitle ->
             SportsmanCommentTitleViewHolder(
-                binding = ItemSporsmanCommentTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                viewBinding = ItemSporsmanCommentTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
         // SportsmanComment inflates the teacher comment layout, not a sportsman-specific one.
         BaseItem.ViewType.SportsmanComment ->
             SportsmanCommentViewHolder(
-                binding = ItemTeacherCommentBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                viewBinding = ItemTeacherCommentBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
         BaseItem.ViewType.SchoolGroup ->
             GroupViewHolder(
-                binding = ItemSchoolGroupBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                listener = listener
+                viewBinding = ItemSchoolGroupBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                baseItemClick = listener
             )
         BaseItem.ViewType.CompetitionGroupItem ->
             CompetitionGroupViewHolder(
-                binding = ItemCompetitionGroupBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                listener = listener
+                viewBinding = ItemCompetitionGroupBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                clickListener = listener
             )
         // This branch and AllParticipantSubjectItem inflate the same select-participant layout but
         // bind through different holders. A change to that layout must suit both.
         BaseItem.ViewType.CompetitionParticipantItem ->
             CompetitionParticipantViewHolder(
-                binding = ItemSelectParticipantBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                listener = listener
+                viewBinding = ItemSelectParticipantBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                clickListener = listener
             )
         // The layout is shared with CompetitionParticipantItem. Only the holder differs.
         BaseItem.ViewType.AllParticipantSubjectItem ->
             CompetitionAllParticipantViewHolder(
-                binding = ItemSelectParticipantBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                listener = listener
+                viewBinding = ItemSelectParticipantBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                clickListener = listener
             )
 
         BaseItem.ViewType.TrainingTemplateItem ->
             TrainingTemplateViewHolder(
-                binding = ItemTrainingTemplateBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                listener = listener
+                viewBinding = ItemTrainingTemplateBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                clickListener = listener
             )
 
         BaseItem.ViewType.TrainingTemplateExerciseItem ->
             TrainingTemplateExerciseViewHolder(
-                binding = ItemManageExerciseInTrainingTemplateBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                listener = listener
+                viewBinding = ItemManageExerciseInTrainingTemplateBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                clickListener = listener
             )
 
         // This holder takes the binding and listener by position, so its constructor order must
@@ -426,235 +426,235 @@ object BaseItemViewHolderFactory {
         // add-participant row forwards clicks.
         BaseItem.ViewType.ParticipantGroupItem ->
             CompetitionParticipantGroupViewHolder(
-                binding = ItemParticipantsGroupHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                viewBinding = ItemParticipantsGroupHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false),
             )
         BaseItem.ViewType.ParticipantSubjectItem ->
             CompetitionParticipantSubjectViewHolder(
-                binding = ItemParticipantBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                viewBinding = ItemParticipantBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
         BaseItem.ViewType.AddParticipantSubjectItem ->
             CompetitionAddParticipantViewHolder(
-                binding = ItemAddParticipantBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                listener = listener
+                viewBinding = ItemAddParticipantBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                clickListener = listener
             )
 
         BaseItem.ViewType.TrainingPlanPreparationSectionProgressItem ->
             PreparationSectionProgressViewHolder(
-                binding = ItemTrainingPlanProgressBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                listener = listener
+                viewBinding = ItemTrainingPlanProgressBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                clickListener = listener
             )
 
         BaseItem.ViewType.GoSelfControlItem ->
             SelfControlButtonViewHolder(
-                binding = ItemGoSelfControlDiaryBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                listener = listener
+                viewBinding = ItemGoSelfControlDiaryBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                clickListener = listener
             )
 
         // The diary note row gets no listener, unlike the go-to-diary button above and the unread
         // notification row below.
         BaseItem.ViewType.SelfControlDiaryNoteItem ->
             SelfControlNoteViewHolder(
-                binding = ItemSelfControlDiaryNoteBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                viewBinding = ItemSelfControlDiaryNoteBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
 
         BaseItem.ViewType.UnreadSelfControlNotification ->
             UnreadNotificationSelfControlViewHolder(
-                binding = ItemSelfControlNoteNotificationBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                listener = listener
+                viewBinding = ItemSelfControlNoteNotificationBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                clickListener = listener
             )
 
         BaseItem.ViewType.SportTrainingLevelItem ->
             SportTrainingLevelViewHolder(
-                binding = ItemSelectedTrainingLevelBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                listener = listener
+                viewBinding = ItemSelectedTrainingLevelBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                clickListener = listener
             )
 
         // The filter header gets no listener. Only the filter items below it do.
         BaseItem.ViewType.HeaderExerciseFilterItem ->
             HeaderItemViewHolder(
-                binding = ItemHeaderFilterBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                viewBinding = ItemHeaderFilterBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
 
         BaseItem.ViewType.ExerciseFilterItem ->
             FilterItemViewHolder(
-                binding = ItemFilterBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                listener = listener
+                viewBinding = ItemFilterBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                clickListener = listener
             )
 
         BaseItem.ViewType.EsiaOrganizationItem ->
             EsiaOrganizationViewHolder(
-                binding = ItemUserContextEsiaBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                listener = listener
+                viewBinding = ItemUserContextEsiaBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                clickListener = listener
             )
 
         BaseItem.ViewType.ShortCompetitionItem ->
             CompetitionViewHolder(
-                binding = ItemCompetitionBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                listener = listener
+                viewBinding = ItemCompetitionBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                clickListener = listener
             )
 
         BaseItem.ViewType.AccountItem ->
             AccountViewHolder(
-                binding = ItemAccountBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                listener = listener
+                viewBinding = ItemAccountBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                clickListener = listener
             )
 
         // The short exercise row of a template gets no listener, unlike the other template rows.
         BaseItem.ViewType.TrainingTemplateShortExerciseItem ->
             TemplateExerciseViewHolder(
-                binding = ItemExerciseOnTemplateBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                viewBinding = ItemExerciseOnTemplateBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
 
         // The hint row of the test session list gets only its binding.
         BaseItem.ViewType.TestSessionHintItem ->
             TrainingTestSessionHintViewHolder(
-                binding = ItemTestSessionHintBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                viewBinding = ItemTestSessionHintBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
 
         BaseItem.ViewType.TestSessionItem ->
             TrainingTestSessionViewHolder(
-                binding = ItemTestSessionBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                listener = listener
+                viewBinding = ItemTestSessionBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                clickListener = listener
             )
         BaseItem.ViewType.TestActivityItem ->
             TestSessionActivityViewHolder(
-                binding = ItemTestActivityBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                viewBinding = ItemTestActivityBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                 listener = listener
             )
         // The test info row gets no listener.
         BaseItem.ViewType.TestInfoItem ->
             TestInfoDialogViewHolder(
-                binding = ItemTestInfoBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                viewBinding = ItemTestInfoBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
         BaseItem.ViewType.TextButtonItem ->
             TextButtonViewHolder(
-                binding = ItemTextButtonBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                viewBinding = ItemTextButtonBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                 listener = listener
             )
         BaseItem.ViewType.CreateTestSessionItem ->
             CreateTestSessionViewHolder(
-                binding = ItemCreateTestSessionBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                listener = listener
+                viewBinding = ItemCreateTestSessionBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                clickListener = listener
             )
 
         // TextItem and SmallTextItem use holders from this package, so there is no import for
         // them. Both get only a binding.
         BaseItem.ViewType.TextItem -> TextResViewHolder(
-            binding = ItemTextBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            viewBinding = ItemTextBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
 
         BaseItem.ViewType.SmallTextItem -> SmallTextViewHolder(
-            binding = ItemSmallTextBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            viewBinding = ItemSmallTextBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
 
         BaseItem.ViewType.TrainingAttestationItem -> TrainingTestAttestationViewHolder(
-            binding = ItemTestAttestationBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-            listener = listener
+            viewBinding = ItemTestAttestationBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+            clickListener = listener
         )
 
         BaseItem.ViewType.TrainingSummaryItem -> TrainingSummaryViewHolder(
-            binding = ItemTrainingSummaryBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-            listener = listener
+            viewBinding = ItemTrainingSummaryBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+            clickListener = listener
         )
 
         // The duration row gets only its binding, unlike the other training rows around it.
         BaseItem.ViewType.TrainingExerciseDurationItem -> TrainingExerciseDurationViewHolder(
-            binding = ItemExerciseDurationBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+            viewBinding = ItemExerciseDurationBinding.inflate(LayoutInflater.from(parent.context), parent, false),
         )
 
         BaseItem.ViewType.TemplateButtonsItem -> TrainingSelectTemplateButtonsViewHolder(
-            binding = ItemTemplateAndButtonsBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-            listener = listener
+            viewBinding = ItemTemplateAndButtonsBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+            clickListener = listener
         )
 
         BaseItem.ViewType.TrainingEntryPayloadItem -> TrainingEntryPayloadViewHolder(
-            binding = ItemTrainingPayloadBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-            listener = listener
+            viewBinding = ItemTrainingPayloadBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+            clickListener = listener
         )
 
         BaseItem.ViewType.AddTrainingEntryPayloadItem -> AddTrainingEntryPayloadViewHolder(
-            binding = ItemAddTrainingPayloadBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-            listener = listener
+            viewHolder = ItemAddTrainingPayloadBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+            clickListener = listener
         )
 
         BaseItem.ViewType.TrainingPayloadUnitItem -> PayloadUnitViewHolder(
-            binding = ItemSelectPayloadUnitBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-            listener = listener
+            viewBinding = ItemSelectPayloadUnitBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+            clickListener = listener
         )
 
         // In the statistics rows, the header, group and competition rows get the listener. The
         // by-group, completion-by-group and not-calculated rows get only a binding.
         BaseItem.ViewType.PlanExecutionHeaderItem -> PlanExecutionHeaderViewHolder(
-            binding = ItemPlanExecutionStatisticHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-            listener = listener
+            viewBinding = ItemPlanExecutionStatisticHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+            clickListener = listener
         )
 
         BaseItem.ViewType.GroupPlanExecutionStatisticItem -> GroupPlanExecutionViewHolder(
-            binding = ItemGroupPlanExecutionStatisticBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-            listener = listener
+            viewBinding = ItemGroupPlanExecutionStatisticBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+            clickListener = listener
         )
 
         BaseItem.ViewType.StatisticByGroupStateItem -> StatisticByGroupViewHolder(
-            binding = ItemStatisticByTrainingsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            viewBinding = ItemStatisticByTrainingsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
 
         BaseItem.ViewType.CompletionTrainingPlanByGroupItem -> CompletionTrainingPlanByGroupViewHolder(
-            binding = ItemCompletionTrainingPlanByGroupBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            viewBinding = ItemCompletionTrainingPlanByGroupBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
 
         BaseItem.ViewType.CompetitionCompletionItem -> CompetitionCompletionViewHolder(
-            binding = ItemCompetitionCompletionPlanBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-            listener = listener
+            viewBinding = ItemCompetitionCompletionPlanBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+            clickListener = listener
         )
 
         BaseItem.ViewType.NotCalculatedTrainingItem -> NotCalculatedTrainingViewHolder(
-            binding = ItemNotCalculatedTrainingStatisticBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            viewBinding = ItemNotCalculatedTrainingStatisticBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
 
         // The count row gets no listener. Only the unfilled training rows below it do.
         BaseItem.ViewType.UnfilledTrainingCountItem -> UnfilledTrainingCountViewHolder(
-            binding = ItemUnfilledTrainingsCountBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            viewBinding = ItemUnfilledTrainingsCountBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
         BaseItem.ViewType.UnfilledTrainingItem -> UnfilledTrainingViewHolder(
-            binding = ItemUnfilledTrainingBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-            listener = listener
+            viewBinding = ItemUnfilledTrainingBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+            baseItemClickListener = listener
         )
 
         // In the training plan info rows, the header gets no listener. The warning, help button,
         // passed info and preparation section rows all forward through the shared listener.
         BaseItem.ViewType.TrainingPlanInfoHeaderItem ->
             TrainingPlanInfoHeaderViewHolder(
-                binding = ItemTrainingPlanInfoHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                viewBinding = ItemTrainingPlanInfoHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
 
         BaseItem.ViewType.WarningCardItem ->
             WarningCardViewHolder(
-                binding = ItemWarningClosableAlertBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                listener = listener
+                viewBinding = ItemWarningClosableAlertBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                clickListener = listener
             )
 
         BaseItem.ViewType.TextHelpButtonItem ->
             TextHelpButtonViewHolder(
-                binding = ItemHelpTextButtonBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                listener = listener
+                viewBinding = ItemHelpTextButtonBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                clickListener = listener
             )
 
         BaseItem.ViewType.TrainingPassedInfoItem ->
             TrainingPassedInfoViewHolder(
-                binding = ItemTrainingPassedInfoBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                listener = listener
+                viewBinding = ItemTrainingPassedInfoBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                clickListener = listener
             )
 
         BaseItem.ViewType.PreparationSectionInfoItem ->
             PreparationSectionInfoViewHolder(
-                binding = ItemPreparationSectionInfoBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                listener = listener
+                viewBinding = ItemPreparationSectionInfoBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                clickListener = listener
             )
 
         BaseItem.ViewType.PreparationSectionEditItem ->
             PreparationSectionEditViewHolder(
-                binding = ItemPreparationSectionEditBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                listener = listener
+                viewBinding = ItemPreparationSectionEditBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                clickListener = listener
             )
         else -> throw Exception("Unknown view type ${viewType.name}")
     } as BaseItemHolder<BaseItem>

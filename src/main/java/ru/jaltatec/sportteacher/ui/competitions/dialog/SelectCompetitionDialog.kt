@@ -48,7 +48,7 @@ class SelectCompetitionDialog : BaseDialogFragment(), BaseItemClickListener {
             .build()
     }
 
-    private val viewModel by lazyViewModel {
+    private val viewModel: SelectCompetitionViewModel by lazyViewModel {
         component.viewModel()
     }
 

@@ -95,7 +95,7 @@ class SelectTrainingLevelsDialogFragment(private val currentTrainingLevel: List<
     }
 
     private fun showItems(items: List<BaseItem>) {
-        adapter.setItems(items)
+        adapter.items = items
         adapter.notifyItemRangeChanged(0, items.size)
     }
 

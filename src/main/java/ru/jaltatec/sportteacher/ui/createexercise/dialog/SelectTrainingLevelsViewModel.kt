@@ -32,7 +32,7 @@ class SelectTrainingLevelsViewModel @Inject constructor(
     fun setCurrentTrainingLevels(levels: List<SportTrainingLevel>) {
         viewModelScope.launch {
             defaultItemsList.addAll(levels)
-            val trainingLevelsList = createExerciseRepository.getTrainingLevelsList()
+            val trainingLevelsList = createExerciseRepository.trainingLevelsList
             if (trainingLevelsList != null && trainingLevelsList.isNotEmpty()) {
                 // The selection is seeded and the list published only when the repository returns
                 // a non-empty list; otherwise the list flow emits nothing.
@@ -62,7 +62,7 @@ class SelectTrainingLevelsViewModel @Inject constructor(
         if (item.isSelected) selectedSportTrainingLevels.add(item)
         else selectedSportTrainingLevels.remove(item)
 
-        val sportTypesList = createExerciseRepository.getTrainingLevelsList()
+        val sportTypesList = createExerciseRepository.trainingLevelsList
         if (sportTypesList != null)
             parseSportTypes(selectedSportTrainingLevels.toList(), sportTypesList)
 
@@ -73,7 +73,7 @@ class SelectTrainingLevelsViewModel @Inject constructor(
         if (isSelected) selectedSportTrainingLevels.addAll(items)
         else selectedSportTrainingLevels.removeAll(items)
 
-        val sportTypesList = createExerciseRepository.getTrainingLevelsList()
+        val sportTypesList = createExerciseRepository.trainingLevelsList
         if (sportTypesList != null)
             // Passing the flag forces the "all" checkbox to the clicked state instead of deriving
             // it from counts.

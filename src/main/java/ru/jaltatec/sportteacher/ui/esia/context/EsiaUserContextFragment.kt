@@ -66,16 +66,16 @@ class EsiaUserContextFragment : BaseFragment(R.layout.fragment_select_esia_user_
         viewModel.fetchOrganization(args.esiaToken)
 
         viewBinding.addUserManualButton.debounceClickListenerWithMetric(
-            metrics = logger,
+            logger = logger,
             screenName = metricsScreenName
         ) {
             // The manual path allows creating a new profile; the empty-list and password paths
             // pass false.
             findNavController().safeNavigate(
-                direction = EsiaUserContextFragmentDirections
+                destination = EsiaUserContextFragmentDirections
                     .actionEsiaUserContextFragmentToEsiaLoginFragment(
                         esiaToken = args.esiaToken,
-                        canCreateNewProfile = true
+                        isManualLogin = true
                     )
             )
         }
@@ -137,10 +137,10 @@ class EsiaUserContextFragment : BaseFragment(R.layout.fragment_select_esia_user_
         // Set before navigating so the next onViewCreated, on return, pops this screen.
         isOpenEsiaLoginScreen = true
         findNavController().safeNavigate(
-            direction = EsiaUserContextFragmentDirections
+            destination = EsiaUserContextFragmentDirections
                 .actionEsiaUserContextFragmentToEsiaLoginFragment(
                     esiaToken = esiaToken,
-                    canCreateNewProfile = false
+                    isManualLogin = false
                 )
         )
     }
@@ -180,10 +180,10 @@ class EsiaUserContextFragment : BaseFragment(R.layout.fragment_select_esia_user_
                 validationRules = validationRules ?: ValidationRules(),
                 accessToken = accessToken,
                 userName = userName,
-                esiaStrategy = EsiaLoginStrategy(
+                esiaLoginStrategy = EsiaLoginStrategy(
                     esiaToken = args.esiaToken,
-                    canCreateNewProfile = false,
-                    selectedOrgId = staffMembershipId,
+                    isManualLogin = false,
+                    staffMembershipId = staffMembershipId,
                 )
             )
         findNavController().navigate(direction)

@@ -3,7 +3,7 @@ package ru.jaltatec.sportteacher.ui.esia.context
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -123,7 +123,7 @@ class EsiaUserContextViewModel @Inject constructor(
         val userName = payload.username
             ?.takeIf(String::isNotEmpty) ?: return
 
-        AccountUtils.accountHelper.updateAccount(
+        AccountUtils.getAccountHelper().updateAccount(
             userName,
             null,
             payload.context?.user?.avatarUrl,

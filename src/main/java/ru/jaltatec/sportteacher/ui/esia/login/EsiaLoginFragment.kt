@@ -54,7 +54,7 @@ class EsiaLoginFragment: BaseFragment(R.layout.fragment_esia_login) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         component.inject(this)
-        viewModel.esiaToken = args.esiaToken
+        viewModel.setEsiaToken(args.esiaToken)
         // A prior login result is replayed only when both the response and the credentials were
         // passed in. If either is missing, the screen waits for manual input.
         if (args.loginData != null && args.loginResponse != null) {
@@ -73,7 +73,7 @@ class EsiaLoginFragment: BaseFragment(R.layout.fragment_esia_login) {
                 override fun afterTextChanged(s: Editable?) {
                     // Trimmed before storing, so whitespace-only input reaches the view model as
                     // an empty string. A null Editable is stored as an empty string too.
-                    viewModel.login = s?.toString()?.trim() ?: ""
+                    viewModel.setLogin(s?.toString()?.trim() ?: "")
                 }
             })
             password.addTextChangedListener(object: TextWatcher {
@@ -82,7 +82,7 @@ class EsiaLoginFragment: BaseFragment(R.layout.fragment_esia_login) {
                 override fun afterTextChanged(s: Editable?) {
                     // The password is trimmed as well, so leading and trailing spaces are never
                     // sent.
-                    viewModel.password = s?.toString()?.trim() ?: ""
+                    viewModel.setPassword(s?.toString()?.trim() ?: "")
                 }
             })
             // This is a plain listener, unlike the debounced one below. Fast double taps are
@@ -153,7 +153,7 @@ class EsiaLoginFragment: BaseFragment(R.layout.fragment_esia_login) {
                 userName,
                 EsiaLoginStrategy(
                     esiaToken = args.esiaToken,
-                    isManual = args.isManualLogin
+                    isManualLogin = args.isManualLogin
                 )
             )
         )

@@ -119,13 +119,13 @@ class EsiaLoginViewModel @Inject constructor(
         // when it is not.
         val authorizationData = response.payload?.authorizationData ?: return
         if (authorizationData.accessToken.isNullOrEmpty() || authorizationData.refreshToken.isNullOrEmpty()) return
-        AccountUtils.accountHelper.updateAccount(
-            login = loginData.userName,
+        AccountUtils.getAccountHelper().updateAccount(
+            username = loginData.userName,
             password = loginData.password,
-            picUrl = response.payload?.context?.user?.avatarUrl,
-            token = authorizationData.accessToken,
+            avatarUrl = response.payload?.context?.user?.avatarUrl,
+            authToken = authorizationData.accessToken,
             refreshToken = authorizationData.refreshToken,
-            isFake = true
+            current = true
         )
     }
 

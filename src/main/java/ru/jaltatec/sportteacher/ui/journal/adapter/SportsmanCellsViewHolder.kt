@@ -23,7 +23,7 @@ class SportsmanCellsViewHolder(
 	/**
 	 * Each row owns its inner adapter. It starts empty, so the first diff inserts every cell.
 	 */
-	private val mAdapter = BaseItemAdapter(items = listOf(), clickListener = listener)
+	private val mAdapter = BaseItemAdapter(items = listOf(), listener = listener)
 	private val divider = DividerItemDecoration(viewBinding.root.context, DividerItemDecoration.HORIZONTAL)
 	
 	

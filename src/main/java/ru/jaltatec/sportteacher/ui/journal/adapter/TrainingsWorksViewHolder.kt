@@ -29,7 +29,7 @@ class TrainingsWorksViewHolder(
         val date = data.training?.date ?: 0L
 
         val isToday =
-            isSameDayDates(builder, date.toMillis(), System.currentTimeMillis())
+            builder.isSameDayDates(date.toMillis(), System.currentTimeMillis())
 
         // The row, day and more views are all selected for today's training and cleared otherwise,
         // so recycled rows do not keep a stale highlight.

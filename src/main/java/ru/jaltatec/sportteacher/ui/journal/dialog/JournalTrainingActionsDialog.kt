@@ -73,7 +73,7 @@ class JournalTrainingActionsDialog : BaseDialogFragment(), BaseItemClickListener
 
         // Args are handed to the view model before the preset competition is applied and before
         // any flow is collected or a button can be clicked.
-        viewModel.args = args.actionDialogArgs
+        viewModel.setArgs(args.actionDialogArgs)
 
         // A competition already chosen for this cell is applied up front. Later picks arrive
         // through the SELECT_COMPETITION result.

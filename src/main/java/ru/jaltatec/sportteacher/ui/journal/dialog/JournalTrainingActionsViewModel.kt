@@ -88,7 +88,7 @@ class JournalTrainingActionsViewModel @Inject constructor() : BaseViewModel() {
             currentNote?.text,
             currentNote?.mood,
             cell?.activity?.trainingId != null,
-            onComment = { newComment ->
+            onCommentChange = { newComment ->
                 if (currentNote != null) {
                     // An existing note is edited even down to empty text. A new note is created
                     // only for non-empty text.
@@ -109,11 +109,11 @@ class JournalTrainingActionsViewModel @Inject constructor() : BaseViewModel() {
         val mark = currentMark?.let { Mark.CustomValue(it.mood, it.value, it.type, it.displayValue, it.rawValue) } ?: markSystemValues[0] as Mark.CustomValue
         return CustomMarkUiState(
             mark,
-            cell?.activity?.isMinSecType() == true,
+            cell?.activity?.isMinSecType == true,
             cell?.activity?.unit ?: "",
             cell?.standard,
             cell?.performanceResult,
-            onValue = { newValue: String ->
+            onChangeValue = { newValue: String ->
                 if (currentMark != null) {
                     currentMark?.value = newValue
                 } else {
@@ -131,7 +131,7 @@ class JournalTrainingActionsViewModel @Inject constructor() : BaseViewModel() {
             .map {
                 MarkUiState(
                     isSelected = it.value == currentMark?.value,
-                    value = it
+                    mark = it
                 )
             }
 
@@ -141,8 +141,8 @@ class JournalTrainingActionsViewModel @Inject constructor() : BaseViewModel() {
             .map {
                 PresenceMarkUiState(
                     isSelected = it.value == currentPresenceMark?.value,
-                    isVisited = cell?.activity?.trainingId != null,
-                    value = it
+                    isEnable = cell?.activity?.trainingId != null,
+                    mark = it
                 )
             }
 

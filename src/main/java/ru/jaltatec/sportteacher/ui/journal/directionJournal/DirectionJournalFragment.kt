@@ -211,13 +211,13 @@ class DirectionJournalFragment : BaseFragment(R.layout.fragment_direction_journa
     }
 
     private fun updateTests(items: List<TrainingActivity>) {
-        // The diff is taken against the current list before setItems replaces it. It is then
+        // The diff is taken against the current list before the new items replace it. It is then
         // dispatched, so the adapter applies only the changed positions. calculateDiff runs on the
         // calling thread.
         val itemsDiff =
             BaseItemDiffCallback(this.testsAdapter.items, items)
         val result = DiffUtil.calculateDiff(itemsDiff)
-        testsAdapter.setItems(items)
+        testsAdapter.items = items
         result.dispatchUpdatesTo(testsAdapter)
     }
 
@@ -225,7 +225,7 @@ class DirectionJournalFragment : BaseFragment(R.layout.fragment_direction_journa
         val itemsDiff =
             BaseItemDiffCallback(this.studentsCellsAdapter.items, items)
         val result = DiffUtil.calculateDiff(itemsDiff)
-        studentsCellsAdapter.setItems(items)
+        studentsCellsAdapter.items = items
         result.dispatchUpdatesTo(studentsCellsAdapter)
     }
 

@@ -17,9 +17,10 @@ class DirectionJournalFragmentDirections private constructor() {
   private data class ActionDirectionJournalFragmentToJournalTrainingActionsDialog(
     val actionDialogArgs: ActionDialogArgs
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_directionJournalFragment_to_journalTrainingActionsDialog
+    override val actionId: Int = R.id.action_directionJournalFragment_to_journalTrainingActionsDialog
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(ActionDialogArgs::class.java)) {
         // This is a non-null cast, so actionDialogArgs is always written.
@@ -37,9 +38,10 @@ class DirectionJournalFragmentDirections private constructor() {
   private data class ActionDirectionJournalFragmentToSportsmanProfileFragment(
     val sportsmanId: Long
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_directionJournalFragment_to_sportsmanProfileFragment
+    override val actionId: Int = R.id.action_directionJournalFragment_to_sportsmanProfileFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // sportsmanId is a primitive long and is always present in the bundle.
       result.putLong("sportsmanId", this.sportsmanId)

@@ -18,11 +18,11 @@ interface DirectionJournalRepository {
     fun updateSportsmanCellsCache(sportsmanRows: List<SportsmanCells>): Boolean
 
     fun getMarkSystemValues(
-        permission: String,
-        markSystemType: MarkSystemType,
+        permission: String?,
+        markSystemType: MarkSystemType?,
         currentValue: String? = null,
         currentPresents: String? = null
-    ): MutableList<Mark.IValue>
+    ): List<Mark.IValue>
 
     /**
      * The Single emits exactly one response or one error.

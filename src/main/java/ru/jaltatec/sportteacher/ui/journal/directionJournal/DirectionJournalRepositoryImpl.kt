@@ -50,7 +50,7 @@ class DirectionJournalRepositoryImpl @Inject constructor(
             // For RealNumber and MinSec, the current value is inserted at index 0 as a custom
             // entry with text "Mark".
             MarkSystemType.RealNumber, MarkSystemType.MinSec -> {
-                result.add(0, Mark.CustomValue(caption = currentValue, text = "Mark"))
+                result.add(0, Mark.CustomValue(value = currentValue, type = "Mark"))
             }
             else -> {}
         }
@@ -68,9 +68,9 @@ class DirectionJournalRepositoryImpl @Inject constructor(
     override fun savePerformance(
         sportsmanId: Long,
         activityId: Long,
-        mark: String,
-        presence: String,
-        note: String,
+        mark: String?,
+        presence: String?,
+        note: String?,
         mood: NoteMood?,
         competitionId: Long?
     ): Single<AddPerformanceResponse> {

@@ -16,14 +16,14 @@ interface DirectionJournalView : BaseView {
                     activities: List<TrainingActivity> = emptyList(),
                     todayPosition: Int?)
 
-    fun showNoData(text: String)
+    fun showNoData(text: String?)
     fun displayEmptyData(visibility: Boolean)
     fun showEmptyValueError()
 
     /**
      * Progress is shown against the view of the cell being marked.
      */
-    fun displayAddMarkProgress(visibility: Boolean, anchorView: View)
+    fun displayAddMarkProgress(visibility: Boolean, anchorView: View?)
 
     fun showHeader(tittle: String)
 
@@ -32,5 +32,5 @@ interface DirectionJournalView : BaseView {
     /**
      * staffMembershipId may be null.
      */
-    fun showSelectMarkDialog(cell: Cell, markSystemValues: List<Mark.IValue>, anchor: View, staffMembershipId: Long?, group: Group)
+    fun showSelectMarkDialog(cell: Cell, markSystemValues: List<Mark.IValue>?, anchor: View, staffMembershipId: Long?, group: Group?)
 }

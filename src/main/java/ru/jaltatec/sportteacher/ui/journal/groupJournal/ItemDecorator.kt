@@ -4,7 +4,7 @@ import android.content.Context
 import ru.jaltatec.sportteacher.ui.journal.adapter.MarkMoodDecorator
 
 interface ItemDecorator{
-    fun getColor(valueMood:String):Int
+    fun getColor(valueMood:String?):Int
 
     /**
      * Each call builds a new MarkMoodDecorator bound to the given context.

@@ -49,7 +49,7 @@ class JournalRepositoryImpl @Inject constructor(
         if(accessMarkSystem?.type == MarkSystemType.RealNumber || accessMarkSystem?.type == MarkSystemType.MinSec){
             values.add(
                 0,
-                Mark.CustomValue(displayText = currentValue, type = "Mark"))
+                Mark.CustomValue(value = currentValue, type = "Mark"))
         }
         return values
     }

@@ -17,7 +17,7 @@ interface JournalView : BaseView {
 
     fun showEmptyValueError()
 
-    fun displayAddMarkProgress(visibility:Boolean, anchorView: View)
+    fun displayAddMarkProgress(visibility:Boolean, anchorView: View?)
 
     /**
      * todayPosition has no default, so it must always be passed, possibly null, while either list
@@ -29,13 +29,13 @@ interface JournalView : BaseView {
 
     fun openTraining(training: Training)
 
-    fun showNoData(text:String)
+    fun showNoData(text:String?)
 
     fun showHeader(tittle:String)
 
     /**
      * The repository mapper fills in the cell's sportsman, and staffMembershipId may be null.
      */
-    fun showSelectMarkDialog(cell: Cell, markSystemValues:List<Mark.IValue>, anchor: View, staffMembershipId:Long?,group: Group)
+    fun showSelectMarkDialog(cell: Cell, markSystemValues:List<Mark.IValue>?, anchor: View, staffMembershipId:Long?,group: Group?)
 
 }

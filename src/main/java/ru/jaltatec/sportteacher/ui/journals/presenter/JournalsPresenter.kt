@@ -18,6 +18,7 @@ import ru.jaltatec.sportteacher.core.network.objects.Journals
 import ru.jaltatec.sportteacher.core.network.objects.TrainingType
 import ru.jaltatec.sportteacher.core.network.objects.Vector
 import ru.jaltatec.sportteacher.core.network.response.JournalsResponse
+import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem
 import ru.jaltatec.sportteacher.ui.base.presenter.BasePresenter
 import ru.jaltatec.sportteacher.ui.journals.data.DividerSubject
 import ru.jaltatec.sportteacher.ui.journals.data.JournalArchiveItem
@@ -59,7 +60,7 @@ class JournalsPresenter(
     override fun attachView(view: JournalsView, viewLifecycle: Lifecycle) {
         super.attachView(view, viewLifecycle)
         // Re-renders the cached result on reattach without waiting for the network.
-        journalsRepository.lastLoadJournals?.apply(::showContent)
+        journalsRepository.getLastLoadJournals()?.apply(::showContent)
     }
 
     fun reloadGradingList() {
@@ -71,8 +72,8 @@ class JournalsPresenter(
         journalsRepository.getVectors(data.schoolId, isOpenArchiveBlock)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { view?.displayProgress(show = true) }
-            .doFinally { view?.displayProgress(show = false) }
+            .doOnSubscribe { view?.displayProgress(visibility = true) }
+            .doFinally { view?.displayProgress(visibility = false) }
             .apply { compositeDisposable.add(
                 subscribe(::handleJournalsResponse, ::handleJournalsError)
             ) }
@@ -86,7 +87,7 @@ class JournalsPresenter(
         view?.showError(throwable)
         // Falls back to the last loaded data. If that is null, both lists render empty and the
         // empty state is shown.
-        showContent(journalsRepository.lastLoadJournals)
+        showContent(journalsRepository.getLastLoadJournals())
     }
 
     private fun showContent(response: JournalsResponse?) {
@@ -99,21 +100,21 @@ class JournalsPresenter(
     private fun showVectors(vectors: List<Vector>?) {
         // Defaults to the alphabetically first vector only when none is selected yet. The choice
         // lives in the repository, so it survives reloads.
-        if (journalsRepository.selectedVector == null && !vectors.isNullOrEmpty()) {
-            journalsRepository.selectedVector = vectors.minByOrNull { it.name ?: "" }
+        if (journalsRepository.getSelectedVector() == null && !vectors.isNullOrEmpty()) {
+            journalsRepository.setSelectedVector(vectors.minByOrNull { it.name ?: "" })
         }
         mapToSelectableVectors(vectors).let { view?.showVectorList(it) }
     }
 
     private fun showJournalsAndDirections(gradings: List<Journals>?, hasArchiveGroups: Boolean) {
-        val adapterData = mutableListOf<Any>()
+        val adapterData = mutableListOf<BaseItem>()
         var isShownDivider = false
         gradings?.forEach { journals ->
             val journal = JournalsJournal(journals.trainingTypes.orEmpty(), journals.group)
             // Only directions of the selected vector are kept. With no selection, only directions
             // whose vectorId is null match.
             val directions = journals.directions
-                ?.filter { it.vectorId == journalsRepository.selectedVector?.id }
+                ?.filter { it.vectorId == journalsRepository.getSelectedVector()?.id }
                 ?.map { JournalsDirection(it, journals.group) }
                 .orEmpty()
 
@@ -131,7 +132,7 @@ class JournalsPresenter(
 
         // The archive toggle goes last and reflects the current open state.
         if (hasArchiveGroups) {
-            adapterData += JournalArchiveItem(isArchiveOpened = isOpenArchiveBlock)
+            adapterData += JournalArchiveItem(isOpenArchiveBlock = isOpenArchiveBlock)
         }
 
         view?.showGradingList(adapterData)
@@ -141,7 +142,7 @@ class JournalsPresenter(
     private fun mapToSelectableVectors(vectors: List<Vector>?): List<SelectableVector> {
         return vectors?.map { vector ->
             SelectableVector(
-                isSelected = vector == journalsRepository.selectedVector,
+                isSelected = vector == journalsRepository.getSelectedVector(),
                 vector = vector
             )
         }.orEmpty()
@@ -163,8 +164,8 @@ class JournalsPresenter(
         // Clicking the already selected vector does nothing. A new selection re-renders from cache
         // without a network call.
         if (!selectableVector.isSelected) {
-            journalsRepository.selectedVector = selectableVector.vector
-            showContent(journalsRepository.lastLoadJournals)
+            journalsRepository.setSelectedVector(selectableVector.vector)
+            showContent(journalsRepository.getLastLoadJournals())
         }
     }
 
@@ -196,8 +197,8 @@ class JournalsPresenter(
             openDirectionJournal(
                 requestData = DirectionJournalRequestData(
                     groupId = groupId,
-                    groupSupportId = groupSupportId,
-                    groupDirectionId = groupDirectionId
+                    sessionId = groupSupportId,
+                    directionId = groupDirectionId
                 ),
                 title = "${journalsDirection.group?.fullName}, ${journalsDirection.direction.name}"
             )

@@ -13,7 +13,7 @@ interface JournalsRepository {
      * Result of the most recent successful getVectors load, or null if none has succeeded yet.
      */
     fun getLastLoadJournals(): JournalsResponse?
-    fun getCurrentSchoolId(): Flow<Long>
+    fun getCurrentSchoolId(): Flow<Long?>
 
     fun setSelectedVector(vectorModel: Vector?)
     fun getSelectedVector(): Vector?

@@ -28,8 +28,8 @@ class JournalsRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getCurrentSchoolId(): Flow<Long> {
-        return storage.schoolId
+    override fun getCurrentSchoolId(): Flow<Long?> {
+        return storage.getSchoolId()
     }
 
     override fun getLastLoadJournals(): JournalsResponse? {

@@ -17,7 +17,7 @@ class DirectionItemViewHolder(
             listener.baseItemClick(data, it)
         }
         viewBinding.nameTextView.text = data.direction.name
-        viewBinding.dateTextView.text = data.direction.getDateRange()
+        viewBinding.dateTextView.text = data.direction.dateRange
 
     }
 }

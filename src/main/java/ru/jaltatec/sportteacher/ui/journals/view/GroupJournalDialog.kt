@@ -20,7 +20,7 @@ class GroupJournalDialog : BaseDialogFragment(), TrainingTypeViewHolder.ClickLis
     private var clickListener: ClickListener? = null
     private val viewBinding: DialogGroupJournalsBinding by viewBinding(CreateMethod.INFLATE)
     private var group: Group? = null
-    private val metricsScreenName: String = TAG
+    override val metricsScreenName: String = TAG
     /**
      * Built with the fragment rather than with the view, so getInstance can fill its items before
      * any view exists.
@@ -71,17 +71,15 @@ class GroupJournalDialog : BaseDialogFragment(), TrainingTypeViewHolder.ClickLis
 
     }
 
-    override fun onTrainingTypeClick(trainingType: TrainingType, view: ViewBinding) {
+    override fun onTrainingTypeClick(trainingType: TrainingType, view: ViewBinding?) {
         // With no group, the click is dropped, but the dialog still closes.
-        group?.let { clickListener?.onGroupJournalClick(it, trainingType, view.root) }
+        group?.let { clickListener?.onGroupJournalClick(it, trainingType, view?.root ?: return@let) }
         dismiss()
     }
 
     interface ClickListener {
         fun onGroupJournalClick(group: Group, trainingType: TrainingType, view: View)
     }
-
-    override fun getMetricsScreenName(): String = metricsScreenName
 
 
     companion object {

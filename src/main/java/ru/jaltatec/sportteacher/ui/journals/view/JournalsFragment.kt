@@ -116,14 +116,14 @@ class JournalsFragment : BaseFragment(R.layout.fragment_journals),
     override fun showGradingList(items: List<BaseItem>) {
         val diffResult = DiffUtil.calculateDiff(
             BaseItemDiffCallback(
-                journalAndDirectionAdapter.getItems(),
+                journalAndDirectionAdapter.items,
                 items
             )
         )
         // The diff was computed against the adapter's old list, so the new list is stored only
         // afterwards. It is stored before dispatching so the adapter's counts already match when
         // the notifications fire.
-        journalAndDirectionAdapter.setItems(items)
+        journalAndDirectionAdapter.items = items
         diffResult.dispatchUpdatesTo(journalAndDirectionAdapter)
     }
 
@@ -133,13 +133,13 @@ class JournalsFragment : BaseFragment(R.layout.fragment_journals),
         viewBinding.vectorListRecyclerView.setVisibility(items.isNotEmpty())
         val diffResult = DiffUtil.calculateDiff(
             BaseItemDiffCallback(
-                vectorsAdapter.getItems(),
+                vectorsAdapter.items,
                 items
             )
         )
         // Same order as the journal list: diff against the old items, store the new ones, then
         // dispatch.
-        vectorsAdapter.setItems(items)
+        vectorsAdapter.items = items
         diffResult.dispatchUpdatesTo(vectorsAdapter)
     }
 

@@ -52,7 +52,7 @@ class ConfirmEmailFragment : BaseFragment(R.layout.fragment_confirm_email) {
         super.onCreate(savedInstanceState)
 
         // Injection runs in onCreate, before onViewCreated and observeFlow touch the view model.
-        component.inject(fragment = this)
+        component.inject(confirmEmailFragment = this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -65,7 +65,7 @@ class ConfirmEmailFragment : BaseFragment(R.layout.fragment_confirm_email) {
                 override fun afterTextChanged(s: Editable?) {
                     // A null Editable becomes an empty string, so the view model never receives
                     // null.
-                    viewModel.email = s?.toString() ?: ""
+                    viewModel.setEmail(s?.toString() ?: "")
                 }
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
@@ -78,7 +78,7 @@ class ConfirmEmailFragment : BaseFragment(R.layout.fragment_confirm_email) {
                 // If any link from loginResponse down to accessToken is null, signIn still runs,
                 // with an empty token.
                 viewModel.signIn(
-                    accessToken = args.loginResponse?.payload?.authorizationData?.accessToken ?: ""
+                    token = args.loginResponse?.payload?.authorizationData?.accessToken ?: ""
                 )
             }
 
@@ -161,7 +161,7 @@ class ConfirmEmailFragment : BaseFragment(R.layout.fragment_confirm_email) {
     private fun onBackNavigation() {
         if (args.esiaLoginStrategy != null) {
             findNavController().safeNavigate(
-                actionId = R.id.action_global_esiaLoginFragment,
+                id = R.id.action_global_esiaLoginFragment,
                 bundle = bundleOf(
                     "esiaToken" to args.esiaLoginStrategy?.esiaToken,
                     "isManualLogin" to args.esiaLoginStrategy?.isManualLogin,
@@ -171,7 +171,7 @@ class ConfirmEmailFragment : BaseFragment(R.layout.fragment_confirm_email) {
             )
         } else {
             findNavController().safeNavigate(
-                actionId = R.id.action_global_loginFragment,
+                id = R.id.action_global_loginFragment,
                 bundle = bundleOf(
                     "loginData" to args.loginData,
                     "loginResponse" to args.loginResponse

@@ -108,8 +108,8 @@ class ActivatePasswordFragment : PasswordActivationView, BaseFragment(R.layout.f
                 // The keyboard is hidden before the request is sent.
                 activity?.hideKeyBoard(activatePasswordFragmentRoot)
                 presenter.changePassword(
-                    newPassword = passwordEditText.text.toString(),
-                    repeatNewPassword = repeatPasswordEditText.text.toString()
+                    password = passwordEditText.text.toString(),
+                    passwordRepeat = repeatPasswordEditText.text.toString()
                 )
             }
         }
@@ -191,8 +191,8 @@ class ActivatePasswordFragment : PasswordActivationView, BaseFragment(R.layout.f
             // возвращаемся на экран входа (ЕСИА или обычный)
             args.esiaLoginStrategy?.let {
                 findNavController().safeNavigate(
-                    resId = R.id.action_global_esiaLoginFragment,
-                    args = bundleOf(
+                    id = R.id.action_global_esiaLoginFragment,
+                    bundle = bundleOf(
                         "loginData" to loginData,
                         "loginResponse" to loginResponse,
                         "esiaToken" to it.esiaToken,
@@ -200,8 +200,8 @@ class ActivatePasswordFragment : PasswordActivationView, BaseFragment(R.layout.f
                     )
                 )
             } ?: findNavController().safeNavigate(
-                resId = R.id.action_global_loginFragment,
-                args = bundleOf(
+                id = R.id.action_global_loginFragment,
+                bundle = bundleOf(
                     "loginData" to loginData,
                     "loginResponse" to loginResponse
                 )
@@ -209,10 +209,10 @@ class ActivatePasswordFragment : PasswordActivationView, BaseFragment(R.layout.f
         } else {
             // переходим на экран подтверждения электронной почты
             findNavController().safeNavigate(
-                direction = ActivatePasswordFragmentDirections.actionActivatePasswordFragmentToConfirmEmailFragment(
+                destination = ActivatePasswordFragmentDirections.actionActivatePasswordFragmentToConfirmEmailFragment(
                     loginData = loginData,
                     loginResponse = loginResponse,
-                    esiaStrategy = args.esiaLoginStrategy
+                    esiaLoginStrategy = args.esiaLoginStrategy
                 )
             )
         }

@@ -113,7 +113,7 @@ class PasswordActivationPresenter(
             if (esiaToken != null && staffMembershipId != null) {
                 val passwordWrapper = EsiaActivatePasswordWrapper(
                     deviceId = repository.getDeviceId(),
-                    tokenEsia = esiaToken!!,
+                    esiaToken = esiaToken!!,
                     password = password!!,
                     staffMembershipId = staffMembershipId!!
                 )
@@ -154,7 +154,7 @@ class PasswordActivationPresenter(
     private fun checkStringFormat(
         string: String,
         rules: List<ValidationRule>,
-        checkFail: (String) -> Unit = {},
+        checkFail: (String?) -> Unit = {},
         checkSuccess: (String) -> Unit = {}
     ) {
         rules.forEach { rule ->

@@ -36,7 +36,7 @@ class ResetPasswordFragment : BaseFragment(R.layout.fragment_reset_password) {
             .build()
     }
 
-    private val viewModel by lazyViewModel { component.viewModel() }
+    private val viewModel by lazyViewModel<ResetPasswordViewModel> { component.viewModel() }
 
     private val viewBinding by viewBinding<FragmentResetPasswordBinding>(CreateMethod.BIND)
 
@@ -56,7 +56,7 @@ class ResetPasswordFragment : BaseFragment(R.layout.fragment_reset_password) {
                 override fun afterTextChanged(s: Editable?) {
                     // A null Editable becomes an empty string, so the view model's email is never
                     // null and always holds the latest text when the button is clicked.
-                    viewModel.email = s?.toString().orEmpty()
+                    viewModel.setEmail(s?.toString().orEmpty())
                 }
             })
             sendButton.setOnClickListener {

@@ -65,7 +65,7 @@ class MediaListView : ConstraintLayout {
             // The diff must use the old items, so it is computed before setItems replaces them.
             DiffUtil.calculateDiff(BaseItemDiffCallback(this.items, attachments))
                 .also {
-                    this.setItems(attachments)
+                    this.items = attachments
                 }.dispatchUpdatesTo(this)
         }
         if (hasEditPermission) {
@@ -83,7 +83,7 @@ class MediaListView : ConstraintLayout {
     private fun manageDeleteState(isDelete: Boolean) {
         mediaAdapter?.items?.forEach {
             if (it is Attachment) {
-                it.setDeleteState(isDelete)
+                it.isDeleteState = isDelete
             }
         }
         // Every row is marked changed so each rebinds with the new delete state.

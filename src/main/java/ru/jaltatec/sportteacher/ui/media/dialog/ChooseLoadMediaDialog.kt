@@ -58,7 +58,7 @@ open class ChooseLoadMediaDialog : BaseDialogFragment() {
                     bundleOf(
                         RESULT_MEDIA_OBJECT to UriFile(
                             it.toString(),
-                            isSimple = isSimpleMedia
+                            isSimpleMedia = isSimpleMedia
                         )
                     )
                 )
@@ -80,7 +80,7 @@ open class ChooseLoadMediaDialog : BaseDialogFragment() {
                         bundleOf(
                             RESULT_MEDIA_OBJECT to UriFile(
                                 it.toString(),
-                                isSimple = isSimpleMedia
+                                isSimpleMedia = isSimpleMedia
                             )
                         )
                     )
@@ -135,8 +135,8 @@ open class ChooseLoadMediaDialog : BaseDialogFragment() {
                 showChooseCameraDialog()
             } else if (isGranted == false) {
                 context?.showNotCameraPermissionDialog(
-                    openSetting = { settingIntent.launch(null) },
-                    negativeFunc = { dismiss() }
+                    positiveBlock = { settingIntent.launch(null) },
+                    negativeBlock = { dismiss() }
                 )
             }
         }
@@ -220,7 +220,7 @@ open class ChooseLoadMediaDialog : BaseDialogFragment() {
             bundleOf(
                 RESULT_MEDIA_OBJECT to UriFile(
                     uri.toString(),
-                    isSimple = isSimpleMedia
+                    isSimpleMedia = isSimpleMedia
                 )
             )
         )
@@ -237,7 +237,7 @@ open class ChooseLoadMediaDialog : BaseDialogFragment() {
                     bundleOf(
                         RESULT_MEDIA_OBJECT to PathFile(
                             file?.path ?: "",
-                            isSimple = isSimpleMedia
+                            isSimpleMedia = isSimpleMedia
                         )
                     )
                 )

@@ -41,7 +41,7 @@ class AvatarEditDialogFragment : ChooseLoadMediaDialog() {
 				ACTION_ID_KEY to AvatarActionItems.CAMERA.ordinal,
 				"RESULT_MEDIA_OBJECT" to PathFile(
 					file?.path.orEmpty(),
-					isSimpleMedia()
+					isSimpleMedia
 				)
 			)
 		)
@@ -54,7 +54,7 @@ class AvatarEditDialogFragment : ChooseLoadMediaDialog() {
 				ACTION_ID_KEY to AvatarActionItems.GALLERY.ordinal,
 				"RESULT_MEDIA_OBJECT" to UriFile(
 					uri.toString(),
-					isSimpleMedia()
+					isSimpleMedia
 				)
 			)
 		)
@@ -64,7 +64,7 @@ class AvatarEditDialogFragment : ChooseLoadMediaDialog() {
 		super.onViewCreated(view, savedInstanceState)
 
 		// Limits media choice to images before any click handler can open the camera or picker.
-		setChooseMediaType(ChooseMediaType.Image)
+		chooseMediaType = ChooseMediaType.Image
 
 		viewBinding.cameraItem.debounceClickListenerWithMetric(logger, metricsScreenName) {
 			requestCameraPermission()

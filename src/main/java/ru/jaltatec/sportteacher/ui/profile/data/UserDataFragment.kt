@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -89,8 +89,7 @@ class UserDataFragment: BaseFragment(R.layout.fragment_user_data) {
             // never receives null.
             viewBinding.phoneTextView.text = PhoneUtils.getFormattedPhone(it.orEmpty())
         }.launchWhenStarted(lifecycleScope)
-        // This is a function call, so the flow is fetched once each time observeFlow runs.
-        viewModel.isShowConfirmEmailButton().onEach { showConfirmEmailSetting(it) }.launchWhenStarted(lifecycleScope)
+        viewModel.isShowConfirmEmailButton.onEach { showConfirmEmailSetting(it) }.launchWhenStarted(lifecycleScope)
         viewModel.showAlarmImageFlow.onEach { showAlarm(it) }.launchWhenStarted(lifecycleScope)
         viewModel.loadingFlow.onEach { viewBinding.progressBar.root.isVisible = it }.launchWhenStarted(lifecycleScope)
         viewModel.errorFlow.onEach { showError(it) }.launchWhenStarted(lifecycleScope)
@@ -109,10 +108,11 @@ class UserDataFragment: BaseFragment(R.layout.fragment_user_data) {
         // The strategy is captured so the dialog's result goes to the setter that matches it.
         // Email goes to setNewEmail and phone goes to setPhone.
         strategy.let {_strategy ->
-            InputFieldDialogFragment.newInstance(title, value, strategy = strategy) {
+            InputFieldDialogFragment.newInstance(title, value, validationStrategy = strategy) {
                 when(_strategy) {
                     is ValidationStrategy.EmailStrategy -> viewModel.setNewEmail(it)
                     is ValidationStrategy.PhoneStrategy -> viewModel.setPhone(it)
+                    else -> {}
                 }
 
             }.show(childFragmentManager, null)

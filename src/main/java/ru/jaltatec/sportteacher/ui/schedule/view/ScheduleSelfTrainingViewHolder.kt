@@ -26,7 +26,7 @@ class ScheduleSelfTrainingViewHolder(
         // Holders are recycled, so the listener is rebound on each bind to capture the current
         // item. If the listener is not a BaseItemCustomClickListener, the click does nothing.
         viewBinding.itemScheduleSelfTrainingRoot.setOnClickListener {
-            (listener as? BaseItemCustomClickListener<BaseItem, ClickAction>)?.baseItemClick(
+            (listener as? BaseItemCustomClickListener)?.baseItemClick(
                 data,
                 it,
                 ScheduleTrainingClick.FullTrainingClick
@@ -88,7 +88,7 @@ class ScheduleSelfTrainingViewHolder(
             )
 
             viewBinding.trackingCardView.debounceClickListener {
-                (listener as? BaseItemCustomClickListener<BaseItem, ClickAction>)?.baseItemClick(
+                (listener as? BaseItemCustomClickListener)?.baseItemClick(
                     data,
                     it,
                     ScheduleTrainingClick.ShowReport
@@ -154,7 +154,7 @@ class ScheduleSelfTrainingViewHolder(
 
         // The results card stays clickable in every state, including the gray one.
         viewBinding.resultsCardView.debounceClickListener {
-            (listener as? BaseItemCustomClickListener<BaseItem, ClickAction>)?.baseItemClick(
+            (listener as? BaseItemCustomClickListener)?.baseItemClick(
                 data,
                 it,
                 ScheduleTrainingClick.ShowPresence

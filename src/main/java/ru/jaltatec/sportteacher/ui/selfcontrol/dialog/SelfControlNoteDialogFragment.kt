@@ -63,12 +63,12 @@ class SelfControlNoteDialogFragment : BaseDialogFragment() {
             // value.
             viewBinding.fatigueImageView.setImageDrawable(
                 ContextCompat.getDrawable(
-                    viewBinding.root.context, getSmileDrawableByNoteMood(fatigue) ?: R.drawable.ic_row
+                    viewBinding.root.context, fatigue.getSmileDrawableByNoteMood() ?: R.drawable.ic_row
                 )
             )
             viewBinding.moodImageView.setImageDrawable(
                 ContextCompat.getDrawable(
-                    viewBinding.root.context, getSmileDrawableByNoteMood(mood) ?: R.drawable.ic_row
+                    viewBinding.root.context, mood.getSmileDrawableByNoteMood() ?: R.drawable.ic_row
                 )
             )
 

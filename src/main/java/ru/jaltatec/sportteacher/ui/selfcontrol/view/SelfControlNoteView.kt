@@ -96,10 +96,10 @@ class SelfControlNoteView : FrameLayout {
 
             // Moods with no smile mapping fall back to ic_row, as do fatigue values.
             fatigueImageView.setImageDrawable(
-                ContextCompat.getDrawable(context, getSmileDrawableByNoteMood(data.fatigue) ?: R.drawable.ic_row)
+                ContextCompat.getDrawable(context, data.fatigue.getSmileDrawableByNoteMood() ?: R.drawable.ic_row)
             )
             moodImageView.setImageDrawable(
-                ContextCompat.getDrawable(context, getSmileDrawableByNoteMood(data.mood) ?: R.drawable.ic_row)
+                ContextCompat.getDrawable(context, data.mood.getSmileDrawableByNoteMood() ?: R.drawable.ic_row)
             )
 
             // Null or empty wellness hides the view. This method never sets it back to visible.

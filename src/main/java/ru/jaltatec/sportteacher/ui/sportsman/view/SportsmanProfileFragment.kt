@@ -58,8 +58,8 @@ class SportsmanProfileFragment : BaseFragment(R.layout.fragment_sportsmen_profil
     private val adapter: SportsmanCommentAdapter = SportsmanCommentAdapter(
         emptyList(),
         this,
-        isPaginationLoading = { viewModel.loadingFlow.value || viewModel.paginationLoadingFlow.value },
-        lastVisibleItemControl = { viewModel.loadNextCommentPage() }
+        isLoading = { viewModel.loadingFlow.value || viewModel.paginationLoadingFlow.value },
+        loadMoreCallback = { viewModel.loadNextCommentPage() }
     )
 
     /**
@@ -67,7 +67,7 @@ class SportsmanProfileFragment : BaseFragment(R.layout.fragment_sportsmen_profil
      * updates are dropped.
      */
     private var pagingLoadingStates: LoadingAdapter.PagingLoadingStates? = null
-    private val loadingAdapter = LoadingAdapter(onPaginationStateLoadingAdapter = {
+    private val loadingAdapter = LoadingAdapter(loadingListener = {
         pagingLoadingStates = it
     })
 
@@ -127,10 +127,10 @@ class SportsmanProfileFragment : BaseFragment(R.layout.fragment_sportsmen_profil
             Glide.with(context)
                 .load(
                     letterAvatar.createAvatar(
-                        initials = profile.shortName,
-                        sizeInDp = 100,
-                        backColor = ContextCompat.getColor(context, R.color.dark_blue),
-                        letterColor = ContextCompat.getColor(context, R.color.white),
+                        name = profile.shortName,
+                        size = 100,
+                        bgColor = ContextCompat.getColor(context, R.color.dark_blue),
+                        textColor = ContextCompat.getColor(context, R.color.white),
                     )
                 )
                 .apply(requestOptions)

@@ -54,7 +54,7 @@ class GroupPlanExecutionStatisticDialogFragment : BaseDialogFragment(), BaseItem
                 .planExecutionStatisticComponentDeps(SportTeacherApp.appComponent)
                 .build()
         },
-        activityViewModels<NonConfigurationInstanceHolder>(),
+        activityViewModels<NonConfigurationInstanceHolder<PlanExecutionStatisticComponent>>(),
         PlanExecutionStatisticComponent::class.java
     )
     internal val component: PlanExecutionStatisticComponent by componentDelegate

@@ -1,6 +1,5 @@
 package ru.jaltatec.sportteacher.ui.statistic.dialog
 
-import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -13,7 +12,6 @@ import ru.jaltatec.sportteacher.ui.statistic.dialog.data.CompletionTrainingPlanB
 import ru.jaltatec.sportteacher.ui.statistic.dialog.data.NotCalculatedTrainingState
 import ru.jaltatec.sportteacher.ui.statistic.dialog.data.StatisticByGroupState
 
-@HiltViewModel
 class GroupPlanExecutionStatisticViewModel @Inject constructor() : BaseViewModel() {
 
 	private val _itemsFlow: MutableStateFlow<List<BaseItem>> = MutableStateFlow(listOf())
@@ -29,10 +27,10 @@ class GroupPlanExecutionStatisticViewModel @Inject constructor() : BaseViewModel
 
 		groupsProgress.trainingProgress?.apply {
 			items += StatisticByGroupState(
-				type = groupsProgress.hoursUnit ?: HoursUnitType.Academic,
-				total = this.total ?: 0,
-				finished = this.finished ?: 0,
-				finishedFilled = this.finishedFilled ?: 0,
+				hoursUnitType = groupsProgress.hoursUnit ?: HoursUnitType.Academic,
+				totalTrainingCountInMonth = this.total ?: 0,
+				finishedTrainingCount = this.finished ?: 0,
+				filledTrainingCount = this.finishedFilled ?: 0,
 			)
 		}
 
@@ -40,10 +38,10 @@ class GroupPlanExecutionStatisticViewModel @Inject constructor() : BaseViewModel
 		if (groupsProgress.isCalculated == true) {
 			groupsProgress.trainingPlanProgress?.apply {
 				items += CompletionTrainingPlanByGroupState(
-					type = groupsProgress.hoursUnit ?: HoursUnitType.Academic,
+					hoursUnitType = groupsProgress.hoursUnit ?: HoursUnitType.Academic,
 					completionPercent = groupsProgress.completionPercent ?: 0,
-					allocated = this.allocated?.toDoubleOrNull() ?: 0.0,
-					total = this.total ?: "",
+					allocatedTime = this.allocated?.toDoubleOrNull() ?: 0.0,
+					totalTime = this.total ?: "",
 				)
 			}
 		}
@@ -56,7 +54,7 @@ class GroupPlanExecutionStatisticViewModel @Inject constructor() : BaseViewModel
 					shortName = shortName ?: "",
 					fullName = fullName ?: "",
 					progress = progress,
-					type = groupsProgress.hoursUnit ?: HoursUnitType.Academic,
+					hoursUnitType = groupsProgress.hoursUnit ?: HoursUnitType.Academic,
 				)
 			}
 		}

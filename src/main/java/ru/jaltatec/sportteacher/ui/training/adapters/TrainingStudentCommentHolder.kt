@@ -49,10 +49,9 @@ class TrainingStudentCommentHolder (
 
             // INVISIBLE rather than GONE keeps the button's space, so the layout stays the same
             // with or without other works.
-            setVisibility(
-                view = moreButton,
-                isVisible = data.hasOtherWorks(),
-                hideVisibility = View.INVISIBLE
+            moreButton.setVisibility(
+                visibility = data.hasOtherWorks(),
+                invisibleType = View.INVISIBLE
             )
 
             // With no count, neither the label nor the click handler is set here.

@@ -103,7 +103,7 @@ class CommentDialog : BaseDialogFragment() {
             subTitleTextView.text = mSubTitle
             conspectEditText.setText(note?.text ?: "")
             conspectEditText.hint = mHint
-            setCursorToEnd(conspectEditText)
+            conspectEditText.setCursorToEnd()
         }
     }
 

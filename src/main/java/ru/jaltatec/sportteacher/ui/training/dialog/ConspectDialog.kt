@@ -20,8 +20,7 @@ import ru.jaltatec.sportteacher.ui.base.BaseDialogFragment
 
 class ConspectDialog : BaseDialogFragment() {
 
-    private val metricsScreenName: String = "ConspectDialogScreen"
-    override fun getMetricsScreenName(): String = metricsScreenName
+    override val metricsScreenName: String = "ConspectDialogScreen"
 
     /**
      * Filled only by getInstance; an instance created any other way shows an empty title,

@@ -111,6 +111,7 @@ class SelectTrainingLevelDialog: BaseDialogFragment() {
                 is Strategy.PreparationSectionStrategy -> {
                     titleTextView.text = getString(R.string.preparation_section)
                 }
+                null -> {}
             }
             val group = trainingLevelGroup
             // Buttons are inflated and pre-checked before the listener below is attached, so

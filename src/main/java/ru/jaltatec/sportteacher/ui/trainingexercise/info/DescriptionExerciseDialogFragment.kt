@@ -44,11 +44,12 @@ class DescriptionExerciseDialogFragment : BaseDialogFragment() {
         }
     }
 
-    override val metricsScreenName: String? = "DescriptionExerciseDialogFragment"
+    override val metricsScreenName: String = "DescriptionExerciseDialogFragment"
 
     // Stored in the fragment arguments under the property name
-    private var descriptionExerciseInfo: DescriptionExerciseInfo by ReadWriteBundleDelegate(
-        { thisRef: Fragment, property: KProperty<*> ->
+    private var descriptionExerciseInfo: DescriptionExerciseInfo by ReadWriteBundleDelegate<Fragment, DescriptionExerciseInfo>(
+        { property: KProperty<*> ->
+            val thisRef = this
             val name = property.name
             // With no arguments or no entry under this name, value is null and the cast below
             // throws, so reading before newInstance sets it fails.
@@ -58,7 +59,8 @@ class DescriptionExerciseDialogFragment : BaseDialogFragment() {
             }
             value as DescriptionExerciseInfo
         },
-        { thisRef: Fragment, property: KProperty<*>, value: DescriptionExerciseInfo ->
+        { property: KProperty<*>, value: DescriptionExerciseInfo ->
+            val thisRef = this
             if (thisRef.arguments == null) {
                 // The setter needs a Bundle to write into, so one is created on first assignment.
                 thisRef.arguments = Bundle()

@@ -83,30 +83,30 @@ class TrainingPlanFragment : BaseFragment(R.layout.fragment_training_plan),
     private val viewBinding: FragmentTrainingPlanBinding by viewBinding(CreateMethod.BIND)
     /**
      * Built with the fragment, but the lambdas read viewModel and viewBinding only when invoked.
-     * loadingPastBottom touches viewBinding, so it must only fire while the view exists.
+     * visibleLoadMoreContainer touches viewBinding, so it must only fire while the view exists.
      */
     private val adapter = TrainingPlanAdapter(
-        items = listOf(),
-        clickListener = this,
-        isPagingLoading = { viewModel.pagingLoading },
-        loadMores = {
+        mItems = listOf(),
+        mClickListener = this,
+        isLoading = { viewModel.pagingLoading },
+        loadMoreCallback = {
             viewModel.loadMore()
             viewModel.loggingAnalyticsScroll(
                 it,
                 TrainingPlanLogger.Direction.Future
             )
         },
-        reboundEvent = { item, isForward ->
+        analyticsCallback = { item, isForward ->
             viewModel.loggingAnalyticsScroll(
                 item,
                 if (isForward) TrainingPlanLogger.Direction.Up else TrainingPlanLogger.Direction.Down
             )
         },
-        loadingPastBottom = {
+        visibleLoadMoreContainer = {
             viewBinding.loadPastMoreContainer.isVisible =
                 !viewModel.isFinishPastLoad && it
         },
-        currentDate = { viewModel.changeLastVisibleItem(it) }
+        changeLastVisibleItem = { viewModel.changeLastVisibleItem(it) }
     )
     /**
      * pagingLoadingStates stays null until the LoadingAdapter hands it over; until then
@@ -123,7 +123,7 @@ class TrainingPlanFragment : BaseFragment(R.layout.fragment_training_plan),
             e.printStackTrace()
         }
         // Injection must precede any event logging, which reads trainingPlanLogger.
-        component.inject(target = this)
+        component.inject(trainingPlanFragment = this)
         viewModel.attachLifecycle(lifecycle)
         // Loading starts only when the group has an id; with a null id nothing is requested here.
         args.group.id?.apply { viewModel.initLoad(this) }
@@ -197,8 +197,8 @@ class TrainingPlanFragment : BaseFragment(R.layout.fragment_training_plan),
         // Fades the progress block out over 125 ms. The block below then rewrites the texts and
         // fades back in over another 125 ms, so the contents never change while visible.
         viewPropertyAnimator = trainingPlanProgress.animateAlphaByView(
-            startAlpha = 1f,
-            endAlpha = 0f,
+            alphaBy = 1f,
+            alpha = 0f,
             duration = 125,
         ) {
             // "LLLL" is the standalone month name in the default locale. In some locales, such as
@@ -247,7 +247,7 @@ class TrainingPlanFragment : BaseFragment(R.layout.fragment_training_plan),
                 )
             }
             completionTitleTextView.text = ss
-            trainingPlanProgress.animateAlphaByView(startAlpha = 0f, endAlpha = 1f, duration = 125).start()
+            trainingPlanProgress.animateAlphaByView(alphaBy = 0f, alpha = 1f, duration = 125).start()
             // The listener is set again on every update so the dialog opens with the latest
             // completions rather than the first ones.
             trainingPlanProgress.debounceClickListenerWithMetric(
@@ -330,10 +330,10 @@ class TrainingPlanFragment : BaseFragment(R.layout.fragment_training_plan),
         ConspectDialog.getInstance(
             title = getString(R.string.conspect),
             subTitle = subTitle,
-            text = text,
+            conspectText = text,
             hint = getString(R.string.enter_training_text_hint)
         ).apply {
-            actionCallback = (object : ConspectDialog.ActionCallback {
+            setActionCallback(object : ConspectDialog.ActionCallback {
                 override fun onSaveClick(text: String) {
                     viewModel.saveConspect(text, trainingId)
                 }
@@ -477,7 +477,7 @@ class TrainingPlanFragment : BaseFragment(R.layout.fragment_training_plan),
         val direction =
             TrainingPlanFragmentDirections.actionTrainingPlanFragmentToTrainingFragment(
                 trainingId = trainingId,
-                trainingNavigationType = trainingNavigationType
+                navigationType = trainingNavigationType
             )
         findNavController().safeNavigate(direction)
     }

@@ -28,7 +28,7 @@ class PreparationSectionEditViewHolder(
     override fun bindTo(data: PreparationSectionEditSubject, position: Int?, totalSize: Int?) {
         viewBinding.apply {
             currentData = data
-            setCommonData(subject = data, clickListener, isErrorState = data.isErrorState ?: false)
+            setCommonData(data = data, clickListener, isErrorState = data.isErrorState ?: false)
             settingErrorState(isErrorState = data.isErrorState)
 
             // Null trackedMinutes shows "0" here, while a payload rebind shows an empty field for

@@ -13,7 +13,7 @@ class PreparationSectionInfoViewHolder(
 
     override fun bindTo(data: PreparationSectionInfoSubject, position: Int?, totalSize: Int?) {
         viewBinding.apply {
-            setCommonData(subject = data, clickListener)
+            setCommonData(data = data, clickListener)
             // Read-only view: the field is disabled and dimmed, along with its suffix.
             timeInputView.setEnabled(false)
             timeInputView.setAlpha(0.5f)

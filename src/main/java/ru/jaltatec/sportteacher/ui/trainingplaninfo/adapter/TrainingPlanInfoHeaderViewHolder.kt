@@ -12,6 +12,6 @@ class TrainingPlanInfoHeaderViewHolder(
      * Shows the group and time text already prepared in the subject, with no formatting here.
      */
     override fun bindTo(data: TrainingPlanInfoHeaderSubject, position: Int?, totalSize: Int?) {
-        viewBinding.groupTextView.text = data.headerTimeWithGroup
+        viewBinding.groupTextView.text = data.getHeaderTimeWithGroup()
     }
 }

@@ -34,8 +34,9 @@ class SelectActionTemplateDialogFragment : BaseDialogFragment(), BaseItemClickLi
     override val metricsScreenName: String = "SelectActionTemplateDialogFragment"
 
     // Stored in the fragment arguments under the property name
-    private var shortTrainingTemplate: ShortTrainingTemplate by ReadWriteBundleDelegate(
-        { thisRef: Fragment, property: KProperty<*> ->
+    private var shortTrainingTemplate: ShortTrainingTemplate by ReadWriteBundleDelegate<Fragment, ShortTrainingTemplate>(
+        { property: KProperty<*> ->
+            val thisRef = this
             val name = property.name
             // A missing argument gives null here, and the cast below then fails, so the fragment
             // must be created through newInstance.
@@ -45,7 +46,8 @@ class SelectActionTemplateDialogFragment : BaseDialogFragment(), BaseItemClickLi
             }
             value as ShortTrainingTemplate
         },
-        { thisRef: Fragment, property: KProperty<*>, value: ShortTrainingTemplate ->
+        { property: KProperty<*>, value: ShortTrainingTemplate ->
+            val thisRef = this
             if (thisRef.arguments == null) {
                 thisRef.arguments = Bundle()
             }

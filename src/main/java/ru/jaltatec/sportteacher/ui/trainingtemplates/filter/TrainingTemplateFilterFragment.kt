@@ -89,7 +89,7 @@ class TrainingTemplateFilterFragment : BaseFragment(R.layout.fragment_training_t
     }
 
     private fun showFilters(items: List<BaseItem>) {
-        filterAdapter.setItems(items)
+        filterAdapter.items = items
         filterAdapter.notifyItemRangeChanged(0, items.size)
     }
 

@@ -74,8 +74,8 @@ class CreateTestSessionViewModel @Inject constructor(
     val periodFlow = _periodFlow.asStateFlow()
     private val _searchViewState = MutableStateFlow<SearchViewState>(
         SearchViewState(
-            viewType = SearchViewType.FilterType,
-            isVisible = false
+            type = SearchViewType.FilterType,
+            isSelectedFilter = false
         )
     )
     val searchViewState = _searchViewState.asStateFlow()
@@ -132,7 +132,7 @@ class CreateTestSessionViewModel @Inject constructor(
                 it
             )
             pageObject?.load()
-            handlePageResult(pageObject?.getPageItem())
+            handlePageResult(pageObject?.pageItem)
         }.launchIn(viewModelScope)
     }
 
@@ -142,8 +142,8 @@ class CreateTestSessionViewModel @Inject constructor(
 
     fun setTrainingLevelType(type: SportTrainingLevelType?) {
         currentTrainingLevel = type
-        // The search view is shown only when a training level is set.
-        _searchViewState.update { it.copy(isVisible = type != null) }
+        // The filter shows as applied only when a training level is set.
+        _searchViewState.update { it.copy(isSelectedFilter = type != null) }
     }
 
     fun refresh() {
@@ -168,8 +168,8 @@ class CreateTestSessionViewModel @Inject constructor(
                     viewModelScope.launch {
                         pageObject?.load()
                     }
-                    handlePageResult(pageObject?.getPageItem())
-                    emitAll(pageObject?.getPageResultFlow() ?: emptyFlow())
+                    handlePageResult(pageObject?.pageItem)
+                    emitAll(pageObject?.pageResultFlow ?: emptyFlow())
                 }
                 .filterNotNull()
                 .onEach {
@@ -212,8 +212,8 @@ class CreateTestSessionViewModel @Inject constructor(
         viewModelScope.launch {
             _actions.send(
                 CreateTestSessionAction.OpenPeriodDateDialog(
-                    toLong(startDate),
-                    toLong(endDate)
+                    startDate.toLong(),
+                    endDate.toLong()
                 )
             )
         }
@@ -226,20 +226,20 @@ class CreateTestSessionViewModel @Inject constructor(
     }
 
     fun setPeriod(start: Long, end: Long) {
-        startDate = ofEpochDay(start)
-        endDate = ofEpochDay(end)
+        startDate = start.ofEpochDay()
+        endDate = end.ofEpochDay()
         showPeriodDate()
         validateShowSaveButton()
     }
 
     fun clickToSearchView() {
         _cardInfoVisibleFlow.value = false
-        _searchViewState.value = _searchViewState.value.copy(viewType = SearchViewType.SearchType)
+        _searchViewState.value = _searchViewState.value.copy(type = SearchViewType.SearchType)
     }
 
     fun clickToCancelOnSearchView() {
         _cardInfoVisibleFlow.value = true
-        _searchViewState.value = _searchViewState.value.copy(viewType = SearchViewType.FilterType)
+        _searchViewState.value = _searchViewState.value.copy(type = SearchViewType.FilterType)
     }
 
     fun clickToItem(item: BaseItem) {
@@ -300,7 +300,7 @@ class CreateTestSessionViewModel @Inject constructor(
                 )
             }
         }
-        handlePageResult(pageObject?.getPageItem())
+        handlePageResult(pageObject?.pageItem)
         validateShowSaveButton()
     }
 
@@ -309,7 +309,7 @@ class CreateTestSessionViewModel @Inject constructor(
             _actions.send(
                 CreateTestSessionAction.OpenTestInfoDialog(
                     parseTestDataForDetailsUseCase(
-                        item = item
+                        data = item
                     )
                 )
             )
@@ -329,7 +329,7 @@ class CreateTestSessionViewModel @Inject constructor(
                 )
             )
         }
-        handlePageResult(pageObject?.getPageItem())
+        handlePageResult(pageObject?.pageItem)
         validateShowSaveButton()
     }
 
@@ -353,7 +353,7 @@ class CreateTestSessionViewModel @Inject constructor(
      * Each call starts another collector in viewModelScope. That collector re-maps the current
      * pages with the current selection into _testsFlow.
      */
-    private fun handlePageResult(pageItem: StateFlow<List<PageItem>>?) {
+    private fun handlePageResult(pageItem: StateFlow<List<PageItem>?>?) {
         pageItem?.filter { it == null || it is List<*> }?.map {
             mapTestItems(it as? List<CreatableTest>)
         }?.onEach {

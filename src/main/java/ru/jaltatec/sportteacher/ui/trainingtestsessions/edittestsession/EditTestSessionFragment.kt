@@ -63,8 +63,8 @@ class EditTestSessionFragment : BaseFragment(R.layout.fragment_edit_test_session
     private val args: EditTestSessionFragmentArgs by navArgs()
 
     private val activitiesAdapter = BaseItemAdapter(
-        elements = emptyList(),
-        baseItemClickListener = this
+        items = emptyList(),
+        listener = this
     )
 
     /**

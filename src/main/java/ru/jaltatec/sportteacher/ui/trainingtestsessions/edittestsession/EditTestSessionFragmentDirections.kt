@@ -12,10 +12,10 @@ class EditTestSessionFragmentDirections private constructor() {
   private data class
       ActionEditTestSessionFragmentToEditTestSessionFiltersFragment(val
       trainingLevelType: SportTrainingLevelType? = null) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_editTestSessionFragment_to_editTestSessionFiltersFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Without an else branch, a type that is neither Parcelable nor Serializable leaves the key
       // out of the bundle instead of throwing.
@@ -33,9 +33,9 @@ class EditTestSessionFragmentDirections private constructor() {
   private data class ActionEditTestSessionFragmentToTestInfoDialogFragment(val
       testInfoDialogData: TestInfoDialogModel, val isEditConfiguration: Boolean = false) :
       NavDirections {
-    override fun getActionId(): Int = R.id.action_editTestSessionFragment_to_testInfoDialogFragment
+    override val actionId: Int = R.id.action_editTestSessionFragment_to_testInfoDialogFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(TestInfoDialogModel::class.java)) {
         result.putParcelable("testInfoDialogData", this.testInfoDialogData as Parcelable)

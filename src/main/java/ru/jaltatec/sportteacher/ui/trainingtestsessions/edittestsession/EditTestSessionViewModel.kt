@@ -47,8 +47,8 @@ class EditTestSessionViewModel @Inject constructor(
 
     private val _searchViewState = MutableStateFlow(
         SearchViewState(
-            viewType = SearchViewType.FilterType,
-            isTrainingLevelSelected = false
+            type = SearchViewType.FilterType,
+            isSelectedFilter = false
         )
     )
     val searchViewState = _searchViewState.asStateFlow()
@@ -88,9 +88,9 @@ class EditTestSessionViewModel @Inject constructor(
         searchFlow.drop(1).debounce(500).mapLatest {
             pageObject = testSessionsRepository.getTestsBySession(
                 trainingId = trainingId!!,
-                sessionId = sessionId!!,
-                sportTrainingLevelType = appliedSportTrainingLevelFilter,
-                query = it
+                testingSessionId = sessionId!!,
+                trainingLevel = appliedSportTrainingLevelFilter,
+                nameSearch = it
             )
             pageObject?.load()
             parseResponse(pageObject?.pageItem)
@@ -129,7 +129,7 @@ class EditTestSessionViewModel @Inject constructor(
         appliedSportTrainingLevelFilter = type
         _searchViewState.update {
             it.copy(
-                isTrainingLevelSelected = type != null
+                isSelectedFilter = type != null
             )
         }
     }
@@ -137,14 +137,14 @@ class EditTestSessionViewModel @Inject constructor(
     fun clickToSearchView() {
         _cardInfoVisibleFlow.value = false
         _searchViewState.value = _searchViewState.value.copy(
-            viewType = SearchViewType.SearchType
+            type = SearchViewType.SearchType
         )
     }
 
     fun clickToCancelOnSearchView() {
         _cardInfoVisibleFlow.value = true
         _searchViewState.value = _searchViewState.value.copy(
-            viewType = SearchViewType.FilterType
+            type = SearchViewType.FilterType
         )
     }
 
@@ -211,7 +211,7 @@ class EditTestSessionViewModel @Inject constructor(
             sessionId?.let { sessionIdExtra ->
                 testSessionsRepository.deleteTestFromSession(
                     trainingId = trainingIdExtra,
-                    sessionId = sessionIdExtra,
+                    testingSessionId = sessionIdExtra,
                     testId = testActivityItemId
                 )
                     .onStart {
@@ -240,8 +240,8 @@ class EditTestSessionViewModel @Inject constructor(
                         // the request onto IO.
                         testSessionsRepository.editTestSession(
                             trainingId = it.first,
-                            sessionId = it.second,
-                            activitiesIds = getAllSelectableTestIds()
+                            testingSessionId = it.second,
+                            testIds = getAllSelectableTestIds()
                         )
                     }
                     .flowOn(Dispatchers.IO)
@@ -364,10 +364,10 @@ class EditTestSessionViewModel @Inject constructor(
                 fullName = it.fullName ?: "",
                 isSelected = parseSelected(it),
                 canBeDeleted = it.canBeDeleted ?: true,
-                sportDisciplineId = it.sportDisciplines,
-                testInfo = TestInfo(
-                    marksName = it.markTypeTitle,
-                    testMarkType = it.markType,
+                sportDisciplines = it.sportDisciplines,
+                testInfoItem = TestInfo(
+                    markTypeTitle = it.markTypeTitle,
+                    markType = it.markType,
                     unit = it.unit,
                     resultEvaluationType = it.resultEvaluationType,
                     description = it.description,
@@ -399,7 +399,7 @@ class EditTestSessionViewModel @Inject constructor(
             if (it.nextPage == null) {
                 add(
                     TextButtonItem(
-                        textTitle = stringManager.getString(R.string.dont_find_test)
+                        text = stringManager.getString(R.string.dont_find_test)
                     )
                 )
             }

@@ -65,21 +65,21 @@ class TestSessionActivitiesFragment : BaseFragment(R.layout.fragment_test_sessio
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        component?.inject(fragment = this)
+        component?.inject(testSessionActivitiesFragment = this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs on every view creation, including a return from the back stack, so the list is
         // reloaded each time.
-        viewModel.load(trainId = args.trainingId, sessionId = args.sessionId)
+        viewModel.load(trainingId = args.trainingId, sessionId = args.sessionId)
         viewBinding.apply {
             listActivities.adapter = activitiesAdapter
             listActivities.addItemDecorator()
             saveButton.setOnClickListener { viewModel.onSaveClick(args.trainingId, args.sessionId) }
             refreshLayout.setOnRefreshListener {
                 viewModel.load(
-                    trainId = args.trainingId,
+                    trainingId = args.trainingId,
                     sessionId = args.sessionId
                 )
             }
@@ -140,9 +140,9 @@ class TestSessionActivitiesFragment : BaseFragment(R.layout.fragment_test_sessio
             is TestSessionActivitiesAction.OpenEditSessionScreen ->
                 findNavController().navigate(TestSessionActivitiesFragmentDirections.actionTestSessionActivitiesFragmentToEditTestSessionFragment(
                     trainingId = action.trainingId,
-                    sessionId = action.sessionId,
-                    testingSessionName = action.sessionName,
-                    lastLevel = args.trainingLevelType
+                    testingSessionId = action.sessionId,
+                    sessionName = action.sessionName,
+                    trainingLevelType = args.trainingLevelType
                 ))
         }
     }
@@ -227,7 +227,7 @@ class TestSessionActivitiesFragment : BaseFragment(R.layout.fragment_test_sessio
 
     private fun openTestInfoDialog(data: TestInfoDialogModel) = findNavController().safeNavigate(
         TestSessionActivitiesFragmentDirections.actionTestSessionActivitiesFragmentToTestInfoDialogFragment(
-            data = data
+            testInfoDialogData = data
         )
     )
 

@@ -3,7 +3,7 @@ package ru.jaltatec.sportteacher.ui.trainingtestsessions.sessionactivity
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -92,8 +92,8 @@ class TestSessionActivitiesViewModel @Inject constructor(
                             fullName = it.fullName ?: "",
                             isSelected = it.addedToActivity,
                             sportDisciplines = it.sportDisciplines,
-                            info = TestInfo(
-                                testMarkTypeName = it.markTypeTitle,
+                            testInfoItem = TestInfo(
+                                markTypeTitle = it.markTypeTitle,
                                 markType = it.markType,
                                 unit = it.unit,
                                 resultEvaluationType = it.resultEvaluationType,

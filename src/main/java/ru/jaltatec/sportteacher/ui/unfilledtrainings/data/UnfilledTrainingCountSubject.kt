@@ -8,5 +8,5 @@ import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem
 data class UnfilledTrainingCountSubject(
     val count: Int
 ) : BaseItem {
-    override val viewType: ViewType = ViewType.UnfilledTrainingCountItem
+    override val viewType: BaseItem.ViewType = BaseItem.ViewType.UnfilledTrainingCountItem
 }

@@ -15,5 +15,5 @@ data class UnfilledTrainingSubject(
     val groupName: String?,
     val unfilledTrainingType: UnfilledTrainingType
 ) : BaseItem {
-    override val viewType: ViewType = ViewType.UnfilledTrainingItem
+    override val viewType: BaseItem.ViewType = BaseItem.ViewType.UnfilledTrainingItem
 }

@@ -71,7 +71,7 @@ abstract class TrainingTemplateScreenModule {
 
     @Binds
     @TrainingTemplatesScope
-    abstract fun bindSaveAppliedTrainingTemplateFiltersUseCase(impl: SaveAppliedTrainingTemplateFiltersUseCaseImpl): SaveAppliedTrainingTemplateFiltersUseCase
+    internal abstract fun bindSaveAppliedTrainingTemplateFiltersUseCase(impl: SaveAppliedTrainingTemplateFiltersUseCaseImpl): SaveAppliedTrainingTemplateFiltersUseCase
 
     @Binds
     @TrainingTemplatesScope

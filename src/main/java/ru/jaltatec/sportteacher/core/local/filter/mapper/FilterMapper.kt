@@ -102,7 +102,7 @@ fun ExerciseSourceEntity.mapToModel(): ExerciseSource {
 fun AppliedExerciseFilters.mapToEntity(userId: Long, sportTypeId: Long): AppliedExerciseFiltersEntity {
     return AppliedExerciseFiltersEntity(
         userId = userId,
-        sportId = sportTypeId,
+        sportTypeId = sportTypeId,
         sportTrainingLevel = sportTrainingLevel?.mapToEntity(),
         preparationSectionEntity = preparationSection?.mapToEntity(),
         exerciseSourceEntity = exerciseSource?.mapToEntity()

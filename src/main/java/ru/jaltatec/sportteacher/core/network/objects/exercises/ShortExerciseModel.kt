@@ -2,6 +2,7 @@ package ru.jaltatec.sportteacher.core.network.objects.exercises
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 import ru.jaltatec.sportteacher.core.network.objects.common.NamedItem
 import ru.jaltatec.sportteacher.core.network.objects.exercises.payload.ExercisePayload
@@ -87,7 +88,7 @@ data class ShortExerciseModel(
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else mutableListOf<ExercisePayload>().also {
                     repeat(parcel.readInt()) { _ ->
-                        it.add(ExercisePayload.CREATOR.createFromParcel(parcel))
+                        it.add(parcelableCreator<ExercisePayload>().createFromParcel(parcel))
                     }
                 }
             )

@@ -30,7 +30,7 @@ data class TrainingTemplateExercise(
      * are dropped.
      */
     fun toShortWrapper(): ShortTrainingTemplateExercise = ShortTrainingTemplateExercise(
-        id = id,
-        selectedDurationInMinutes = selectedDurationInMinutes
+        exerciseId = id,
+        durationInMinutes = selectedDurationInMinutes
     )
 }

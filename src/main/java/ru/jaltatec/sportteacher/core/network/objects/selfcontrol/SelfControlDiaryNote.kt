@@ -5,6 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.time.LocalDate
 import java.time.OffsetDateTime
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 import ru.jaltatec.sportteacher.R
 import ru.jaltatec.sportteacher.core.network.jsoncustom.LocalDateSerializer
@@ -187,8 +188,8 @@ data class SelfControlDiaryNote(
                     lowerArterialPressure = parcel.readString(),
                     selfAnalysis = parcel.readString(),
                     wellness = parcel.readString(),
-                    fatigue = if (parcel.readInt() == 0) null else NoteMood.CREATOR.createFromParcel(parcel),
-                    mood = if (parcel.readInt() == 0) null else NoteMood.CREATOR.createFromParcel(parcel),
+                    fatigue = if (parcel.readInt() == 0) null else parcelableCreator<NoteMood>().createFromParcel(parcel),
+                    mood = if (parcel.readInt() == 0) null else parcelableCreator<NoteMood>().createFromParcel(parcel),
                     trainingId = if (parcel.readInt() == 0) null else parcel.readLong(),
                     trainingName = parcel.readString(),
                     sleepDurationInHours = parcel.readString(),

@@ -2,6 +2,7 @@ package ru.jaltatec.sportteacher.core.network.objects.statistic
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 import ru.jaltatec.sportteacher.core.network.objects.trainingplan.CompletionWithoutPercent
 import ru.jaltatec.sportteacher.core.network.objects.trainingplan.HoursUnitType
@@ -50,8 +51,8 @@ data class GroupsProgress(
                 add(PreparationSectionCompletion.CREATOR.createFromParcel(parcel))
             }
         },
-        trainingPlanProgress = if (parcel.readInt() == 0) null else CompletionWithoutPercent.CREATOR.createFromParcel(parcel),
-        trainingProgress = if (parcel.readInt() == 0) null else TrainingProgress.CREATOR.createFromParcel(parcel),
+        trainingPlanProgress = if (parcel.readInt() == 0) null else parcelableCreator<CompletionWithoutPercent>().createFromParcel(parcel),
+        trainingProgress = if (parcel.readInt() == 0) null else parcelableCreator<TrainingProgress>().createFromParcel(parcel),
         hasPreparationSectionGroups = if (parcel.readInt() == 0) null else parcel.readInt() != 0
     )
 

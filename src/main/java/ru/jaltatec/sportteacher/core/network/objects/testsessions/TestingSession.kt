@@ -6,6 +6,7 @@ import java.time.format.DateTimeFormatter
 import kotlinx.serialization.Serializable
 
 import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem
+import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem.ViewType
 
 @Serializable
 data class TestingSession(

@@ -3,6 +3,7 @@ package ru.jaltatec.sportteacher.core.network.objects.trainingplan
 import android.os.Parcel
 import android.os.Parcelable
 
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem
@@ -49,7 +50,7 @@ data class PreparationSectionCompletion(
                 progress = if (parcel.readInt() == 0) {
                     null
                 } else {
-                    Completion.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<Completion>().createFromParcel(parcel)
                 },
             )
         }

@@ -2,6 +2,7 @@ package ru.jaltatec.sportteacher.core.network.objects.trainingtemplates
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 import ru.jaltatec.sportteacher.core.network.objects.SportTrainingLevelType
 import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem
@@ -19,7 +20,7 @@ data class ShortTrainingTemplate(
     val exercises: List<TrainingTemplateShortExercise>? = null
 ) : BaseItem, Parcelable {
 
-    override fun getViewType(): BaseItem.ViewType {
+    override val viewType: BaseItem.ViewType get() {
         return BaseItem.ViewType.TrainingTemplateItem
     }
 
@@ -51,7 +52,7 @@ data class ShortTrainingTemplate(
                 exercises = if (parcel.readInt() != 0) ArrayList<TrainingTemplateShortExercise>().apply {
                     // The range bound is read once, so the element count is taken before any
                     // element is read. With no elements the loop body never runs.
-                    for (i in 0 until parcel.readInt()) add(TrainingTemplateShortExercise.CREATOR.createFromParcel(parcel))
+                    for (i in 0 until parcel.readInt()) add(parcelableCreator<TrainingTemplateShortExercise>().createFromParcel(parcel))
                 } else null
             )
         }

@@ -5,7 +5,7 @@ import ru.jaltatec.sportteacher.core.network.objects.attachment.Attachment
 import ru.jaltatec.sportteacher.core.network.response.BaseResponse
 
 @Serializable
-internal class BaseAttachmentResponse : BaseResponse<Attachment>() {
+class BaseAttachmentResponse : BaseResponse<Attachment>() {
     /**
      * The null default lets a response body without a payload still decode.
      */

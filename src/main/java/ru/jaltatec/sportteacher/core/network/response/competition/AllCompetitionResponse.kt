@@ -5,7 +5,7 @@ import ru.jaltatec.sportteacher.core.network.objects.competition.ShortCompetitio
 import ru.jaltatec.sportteacher.core.network.response.BaseResponse
 
 @Serializable
-internal class AllCompetitionResponse : BaseResponse<AllCompetitionResponse.Payload>() {
+class AllCompetitionResponse : BaseResponse<AllCompetitionResponse.Payload>() {
     /**
      * The null default keeps the payload optional when decoding.
      */
@@ -15,7 +15,7 @@ internal class AllCompetitionResponse : BaseResponse<AllCompetitionResponse.Payl
      * Missing competitions decode as null, not as an empty list.
      */
     @Serializable
-    internal data class Payload(
+    data class Payload(
         val competitions: List<ShortCompetition>? = null
     )
 }

@@ -5,10 +5,10 @@ import ru.jaltatec.sportteacher.core.network.objects.profile.Organization
 import ru.jaltatec.sportteacher.core.network.response.BaseResponse
 
 @Serializable
-internal class OrganizationResponse : BaseResponse<OrganizationResponse.Payload?>() {
+class OrganizationResponse : BaseResponse<OrganizationResponse.Payload?>() {
 
     @Serializable
-    internal data class Payload(val schools: List<Organization>)
+    data class Payload(val schools: List<Organization>)
 
     /**
      * Defaults to null, so a response without a payload still decodes.

@@ -29,6 +29,6 @@ data class ScheduleTrainingPlanProgress(
      * True only when both counters pass isNullOrZero; either one failing makes this false.
      */
     fun trainingsCountIsNullOrZero() =
-        isNullOrZero(totalTrainingsWithoutTracking) &&
-                isNullOrZero(totalFinishedTrainingsWithoutPresenceFilled)
+        totalTrainingsWithoutTracking.isNullOrZero() &&
+                totalFinishedTrainingsWithoutPresenceFilled.isNullOrZero()
 }

@@ -24,10 +24,11 @@ class TrainingTemplateExerciseResponse : BaseResponse<TrainingTemplateExerciseRe
         val isShared: Boolean? = null
     ) : PageResponse {
 
-        override fun getItems(): List<PageItem> {
-            // A missing exercises list gives an empty page rather than null; returning it as
-            // List<PageItem> requires every exercise to be a PageItem.
-            return exercises.orEmpty()
-        }
+        override val items: List<PageItem>
+            get() {
+                // A missing exercises list gives an empty page rather than null; returning it as
+                // List<PageItem> requires every exercise to be a PageItem.
+                return exercises.orEmpty()
+            }
     }
 }

@@ -5,7 +5,7 @@ import ru.jaltatec.sportteacher.core.network.objects.unfilledtraining.UnfilledTr
 import ru.jaltatec.sportteacher.core.network.response.BaseResponse
 
 @Serializable
-internal class UnfilledTrainingsResponse : BaseResponse<UnfilledTrainingsResponse.Payload>() {
+class UnfilledTrainingsResponse : BaseResponse<UnfilledTrainingsResponse.Payload>() {
     override val payload: Payload? = null
 
     /**

@@ -22,8 +22,7 @@ class TrainingExerciseDataSource(
     /**
      * Always null, so this source offers no page to restart a refresh from.
      */
-    override val refreshKey: Int?
-        get() = null
+    override fun getRefreshKey(): Int? = null
 
     override fun load(page: Int?): Flow<PageResult<TrainingExerciseResponse.Payload>> {
         return flow {
@@ -35,9 +34,9 @@ class TrainingExerciseDataSource(
                     sportTypeId = sportTypeId,
                     trainingLevel = trainingLevel,
                     preparationSectionId = preparationSectionId,
-                    exerciseTypeBase = exerciseTypeBase,
-                    page = page,
-                    nameSearch = nameSearch
+                    exerciseSource = exerciseTypeBase,
+                    pageNumber = page,
+                    nameSearch = nameSearch.orEmpty()
                 )
                 val payload = response.payload
                 // A success flag with a null payload is still reported as an Error.

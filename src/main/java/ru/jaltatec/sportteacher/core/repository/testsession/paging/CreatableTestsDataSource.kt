@@ -15,7 +15,7 @@ internal class CreatableTestsDataSource(
     private val nameSearch: String?,
 ) : PageDataSource<TestsForCreateTestSessionResponse.Payload> {
 
-    override val refreshKey: Int? = null
+    override fun getRefreshKey(): Int? = null
 
     override fun load(page: Int?): Flow<PageResult<TestsForCreateTestSessionResponse.Payload>> = flow {
         try {
@@ -24,8 +24,8 @@ internal class CreatableTestsDataSource(
                 api.getTestsForCreateTestSession(
                     trainingId = trainingId,
                     trainingLevel = trainingLevelType,
-                    nameSearch = nameSearch,
-                    page = page
+                    nameSearch = nameSearch.orEmpty(),
+                    pageNumber = page
                 )
             ) {
                 // Success needs both the flag and a payload, so a response flagged successful but

@@ -16,7 +16,7 @@ internal class TestsDataSource(
     private val nameSearch: String?
 ) : PageDataSource<EditTestSessionResponse.Payload> {
 
-    override val refreshKey: Int? = null
+    override fun getRefreshKey(): Int? = null
 
     override fun load(page: Int?): Flow<PageResult<EditTestSessionResponse.Payload>> = flow {
         try {
@@ -27,13 +27,14 @@ internal class TestsDataSource(
                 api.getTestsByTestSession(
                     trainingId = trainingId,
                     testingSessionId = testingSessionId,
-                    trainingLevelId = trainingLevel,
-                    nameSearch = nameSearch,
-                    page = page
+                    trainingLevel = trainingLevel,
+                    nameSearch = nameSearch.orEmpty(),
+                    pageNumber = page
                 )
             ) {
                 // A response flagged successful but without a payload falls to the error branch.
                 // The payload's nextPage is the key passed to the next load.
+                val payload = payload
                 if (isSuccess && payload != null) {
                     emit(PageResult.Success(payload, payload.nextPage))
                 } else {

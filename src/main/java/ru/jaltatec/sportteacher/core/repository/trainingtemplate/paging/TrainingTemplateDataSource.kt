@@ -32,7 +32,7 @@ class TrainingTemplateDataSource(
                 val response = api.getTrainingTemplates(
                     trainingId = trainingId,
                     trainingLevel = trainingLevel?.value,
-                    ownershipType = trainingTemplateOwnership?.value,
+                    trainingTemplateOwnership = trainingTemplateOwnership?.value,
                     pageNumber = params.key ?: 0
                 )
                 if (response.isSuccess) {

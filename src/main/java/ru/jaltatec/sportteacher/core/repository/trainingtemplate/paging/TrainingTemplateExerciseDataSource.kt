@@ -30,13 +30,13 @@ class TrainingTemplateExerciseDataSource(
             emit(PageResult.Loading())
             val response = api.getExercisePagedForTrainingTemplate(
                 sportTypeId = sportTypeId,
-                postSchoolId = schoolId,
+                schoolId = schoolId,
                 trainingTemplateId = trainingTemplateId,
                 trainingLevel = trainingLevel,
                 preparationSectionId = preparationSectionId,
-                exerciseTypeBase = exerciseTypeBase,
+                exerciseSource = exerciseTypeBase,
                 pageNumber = page,
-                nameSearch = nameSearch
+                nameSearch = nameSearch.orEmpty()
             )
             // A successful response without a payload is reported as an Error, not as an empty
             // page.

@@ -2,6 +2,7 @@ package ru.jaltatec.sportteacher.domain.model.journal.state
 
 import ru.jaltatec.sportteacher.core.network.objects.NoteMood
 import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem
+import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem.ViewType
 
 /**
  * The onCommentChange lambda counts in equals, and lambdas compare by reference, so a new lambda

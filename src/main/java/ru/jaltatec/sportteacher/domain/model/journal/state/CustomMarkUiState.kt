@@ -3,6 +3,7 @@ package ru.jaltatec.sportteacher.domain.model.journal.state
 import ru.jaltatec.sportteacher.core.network.objects.Mark
 import ru.jaltatec.sportteacher.core.network.objects.PerformanceResult
 import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem
+import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem.ViewType
 
 /**
  * Equality includes both callbacks, compared by reference; showValidateMessage is a var, so

@@ -14,7 +14,7 @@ class UploadMediaOnProfileUseCase @Inject constructor(
 
     override fun invoke(
         multipartData: MultipartData,
-        containerId: String?,
+        containerId: String,
         args: Map<String, String>
     ) {
 
@@ -25,7 +25,7 @@ class UploadMediaOnProfileUseCase @Inject constructor(
             .then(
                 OneTimeWorkRequestBuilder<SendProfileMediaContainerWorker>()
                     .setInputData(Data.Builder().putAll(args).build())
-                    .setConstraints(getConstraints())
+                    .setConstraints(constraints)
                     .build()
             )
             .enqueue()

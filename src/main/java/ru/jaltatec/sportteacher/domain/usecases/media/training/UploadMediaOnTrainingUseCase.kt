@@ -14,7 +14,7 @@ class UploadMediaOnTrainingUseCase @Inject constructor(
 
     override fun invoke(
         multipartData: MultipartData,
-        containerId: String?,
+        containerId: String,
         args: Map<String, String>
     ) {
 
@@ -26,7 +26,7 @@ class UploadMediaOnTrainingUseCase @Inject constructor(
             .then(
                 OneTimeWorkRequestBuilder<SendTrainingMediaContainerWorker>()
                     .setInputData(Data.Builder().putAll(args).build())
-                    .setConstraints(getConstraints())
+                    .setConstraints(constraints)
                     .build()
             )
             .enqueue()

@@ -56,7 +56,7 @@ class DragAndDropAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        return items[position].getViewType().ordinal
+        return items[position].viewType.ordinal
     }
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {

@@ -44,7 +44,7 @@ class PagingAdapter(
 
     override fun getItemViewType(position: Int): Int {
         // -1 marks a position whose item is null, which has no view type of its own.
-        return getItem(position)?.getViewType()?.ordinal ?: -1
+        return getItem(position)?.viewType?.ordinal ?: -1
     }
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {

@@ -10,7 +10,7 @@ class PagingItemDiffCallback : DiffUtil.ItemCallback<BaseItem>() {
     override fun areItemsTheSame(oldItem: BaseItem, newItem: BaseItem): Boolean {
         // Any two items with the same view type count as the same item, so DiffUtil treats changes
         // as updates in place, not moves.
-        return newItem.getViewType() == oldItem.getViewType()
+        return newItem.viewType == oldItem.viewType
     }
 
     override fun areContentsTheSame(oldItem: BaseItem, newItem: BaseItem): Boolean {

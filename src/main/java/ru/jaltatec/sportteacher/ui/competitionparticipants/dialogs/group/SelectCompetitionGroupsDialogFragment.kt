@@ -153,11 +153,11 @@ class SelectCompetitionGroupsDialogFragment() : BaseDialogFragment(), BaseItemCl
     }
 
     private fun showGroups(items: List<BaseItem>) {
-        // Take the current list before setItems replaces it. Otherwise the diff would compare the
+        // Take the current list before the new items replace it. Otherwise the diff would compare the
         // new list with itself and dispatch no updates.
-        val callback = BaseItemDiffCallback(adapter.getItems(), items)
+        val callback = BaseItemDiffCallback(adapter.items, items)
         val result = DiffUtil.calculateDiff(callback)
-        adapter.setItems(items)
+        adapter.items = items
         result.dispatchUpdatesTo(adapter)
     }
 

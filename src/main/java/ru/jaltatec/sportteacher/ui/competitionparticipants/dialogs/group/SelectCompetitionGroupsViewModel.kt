@@ -36,7 +36,7 @@ class SelectCompetitionGroupsViewModel @Inject constructor(
                     it.map {
                         CompetitionGroup(
                             id = it.id,
-                            groupName = it.fullName
+                            name = it.fullName
                         )
                     }
                 }
@@ -63,7 +63,7 @@ class SelectCompetitionGroupsViewModel @Inject constructor(
                     }?.map { group ->
                         CompetitionGroup(
                             id = group.id,
-                            groupName = group.fullName
+                            name = group.fullName
                         )
                     }?.removeSelectedGroup() ?: listOf()
                 )
@@ -73,7 +73,7 @@ class SelectCompetitionGroupsViewModel @Inject constructor(
                 _allGroupFlow.emit(competitionRepository.getAllGroupsStateFlow().value?.map { group ->
                     CompetitionGroup(
                         id = group.id,
-                        groupName = group.fullName
+                        name = group.fullName
                     )
                 }?.removeSelectedGroup() ?: listOf())
             }

@@ -32,7 +32,7 @@ class CompetitionInfoFragment :
 
     private val component: CompetitionComponent by nonConfigurationActivityInstance {
         DaggerCompetitionComponent.builder()
-            .competitionComponentDeps(SportTeacherApp.getAppComponent() as CompetitionComponentDeps)
+            .competitionComponentDeps(SportTeacherApp.appComponent as CompetitionComponentDeps)
             .build()
     }
 
@@ -81,7 +81,7 @@ class CompetitionInfoFragment :
                 getString(R.string.place),
                 place,
                 100,
-                onTextChangeCallback = {
+                changeListener = {
                     viewModel.changePlace(it)
                 },
             ).show(childFragmentManager, null)

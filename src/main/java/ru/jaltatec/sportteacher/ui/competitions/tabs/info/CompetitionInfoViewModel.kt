@@ -48,7 +48,7 @@ class CompetitionInfoViewModel @Inject constructor(
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private fun handleCompetitionChange() {
         viewModelScope.launch {
-            competitionRepository.getCompetitionStateFlow().collect { competition ->
+            competitionRepository.competitionStateFlow.collect { competition ->
                 this@CompetitionInfoViewModel.competition = competition
                 // A null competition clears the stored copy, but the display flows keep their last
                 // values.

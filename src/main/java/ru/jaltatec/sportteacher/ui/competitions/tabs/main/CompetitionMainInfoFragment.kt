@@ -49,7 +49,7 @@ class CompetitionMainInfoFragment : BaseFragment(R.layout.fragment_competition_m
      */
     internal val component: CompetitionComponent by nonConfigurationActivityInstance {
         DaggerCompetitionComponent.builder()
-            .competitionComponentDeps(SportTeacherApp.getAppComponent() as CompetitionComponentDeps)
+            .competitionComponentDeps(SportTeacherApp.appComponent as CompetitionComponentDeps)
             .build()
     }
 
@@ -67,11 +67,11 @@ class CompetitionMainInfoFragment : BaseFragment(R.layout.fragment_competition_m
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeResult()
-        viewBinding.mediaView.init(actionClickListener = this) {
+        viewBinding.mediaView.init(baseItemClickListener = this) {
             logger.logViewClick(metricsScreenName, it)
             openChooseLoadMediaSelectedDialog()
         }
-        viewBinding.mediaResultView.init(actionClickListener = this) {
+        viewBinding.mediaResultView.init(baseItemClickListener = this) {
             logger.logViewClick(metricsScreenName, it)
             // Passing false marks the chosen media as a result attachment; the flag comes back in
             // the fragment result and is handed to uploadMedia.
@@ -156,7 +156,7 @@ class CompetitionMainInfoFragment : BaseFragment(R.layout.fragment_competition_m
     }
 
     private fun showMedia(attachments: List<Attachment>) {
-        viewBinding.mediaView.addAttachment(attachments, isAllowEnlarge = true)
+        viewBinding.mediaView.addAttachment(attachments, hasEditPermission = true)
         // Every new competition emission resets the list to Default, so a delete mode left open is
         // dropped whenever the data refreshes.
         manageMediaDeleteState(MediaListView.ActionState.Default)
@@ -166,7 +166,7 @@ class CompetitionMainInfoFragment : BaseFragment(R.layout.fragment_competition_m
     }
 
     private fun showResultMedia(attachments: List<Attachment>) {
-        viewBinding.mediaResultView.addAttachment(attachments, isAllowEnlarge = true)
+        viewBinding.mediaResultView.addAttachment(attachments, hasEditPermission = true)
         manageMediaResultDeleteState(MediaListView.ActionState.Default)
         // Same ordering as in showMedia: this line overrides the visibility that Default state
         // just set, so an empty result list shows no delete button.

@@ -46,7 +46,7 @@ class CompetitionMainInfoViewModel @Inject constructor(
         // they are all null.
         changeCompetitionUseCase(
             ChangeCompetitionRequestWrapper(
-                userIdList = competition.value?.allParticipantsIds,
+                sportsmen = competition.value?.allParticipantsIds,
                 startDate = competition.value?.startDate,
                 endDate = competition.value?.endDate,
                 comment = newComment,
@@ -58,21 +58,21 @@ class CompetitionMainInfoViewModel @Inject constructor(
 
     /**
      * isSimpleMedia chooses the media container, otherwise the results container; both container
-     * ids are still sent in paramMap.
+     * ids are still sent in args.
      */
     fun uploadMedia(multipartData: MultipartData, isSimpleMedia: Boolean) {
         // Nothing is sent when no competition is loaded or it has no id.
         _competition.value?.id?.toLong()?.let { competitionId ->
             val mediaFile = MediaFile(
-                ownerType = MediaOwnerType.Competition,
+                mediaOwnerType = MediaOwnerType.Competition,
                 multipartData = multipartData,
                 containerId = if (isSimpleMedia) {
                     _competition.value?.media?.containerId
                 } else {
                     _competition.value?.results?.containerId
                 },
-                type = FileActionType.Upload,
-                paramMap = mapOf(
+                fileActionType = FileActionType.Upload,
+                args = mapOf(
                     "is_simple_media" to isSimpleMedia.toString(),
                     "competition_id" to competitionId.toString(),
                     "media_container" to _competition.value?.media?.containerId,
@@ -100,15 +100,15 @@ class CompetitionMainInfoViewModel @Inject constructor(
         _competition.value?.id?.toLong()?.let { competitionId ->
             val mediaFile = MediaFile(
                 id = fileId,
-                ownerType = MediaOwnerType.Competition,
+                mediaOwnerType = MediaOwnerType.Competition,
                 multipartData = null,
                 containerId = if (isSimpleMedia) {
                     _competition.value?.media?.containerId
                 } else {
                     _competition.value?.results?.containerId
                 },
-                type = FileActionType.Remove,
-                paramMap = mapOf(
+                fileActionType = FileActionType.Remove,
+                args = mapOf(
                     "is_simple_media" to isSimpleMedia.toString(),
                     "competition_id" to competitionId.toString(),
                     "media_container" to _competition.value?.media?.containerId,

@@ -104,10 +104,10 @@ class CompetitionParticipantsInfoFragment :
 
     private fun showParticipants(participant: List<BaseItem>) {
         // The diff must be computed against the adapter's current items before they are replaced;
-        // after setItems both sides would be the new list and no updates would be dispatched.
-        val result = DiffUtil.calculateDiff(BaseItemDiffCallback(adapter.getItems(), participant))
-        adapter.setItems(participant)
-        // Runs after setItems so the adapter already reports the new contents while the granular
+        // after the assignment both sides would be the new list and no updates would be dispatched.
+        val result = DiffUtil.calculateDiff(BaseItemDiffCallback(adapter.items, participant))
+        adapter.items = participant
+        // Runs after the assignment so the adapter already reports the new contents while the granular
         // insert, remove and change events are applied.
         result.dispatchUpdatesTo(adapter)
     }

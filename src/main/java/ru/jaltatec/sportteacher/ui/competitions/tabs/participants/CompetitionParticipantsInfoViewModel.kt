@@ -5,10 +5,10 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import ru.jaltatec.sportteacher.core.network.objects.competition.CompetitionGroupWithSportsman
 import ru.jaltatec.sportteacher.core.network.wrappers.ChangeCompetitionRequestWrapper
@@ -88,7 +88,7 @@ class CompetitionParticipantsInfoViewModel @Inject constructor(
                         // resends them unchanged.
                         changeCompetitionUseCase.invoke(
                             ChangeCompetitionRequestWrapper(
-                                selectedParticipantUseCase.allSportsmanId,
+                                selectedParticipantUseCase.getAllSportsmanId(),
                                 startDate,
                                 endDate,
                                 comment,
@@ -125,7 +125,7 @@ class CompetitionParticipantsInfoViewModel @Inject constructor(
                                 } ?: emptyList()
                             )
                             // a group without sportsmen has no subject to mark
-                            (last() as? ParticipantSubject)?.lastItem = true
+                            (last() as? ParticipantSubject)?.isLastItem = true
                             add(
                                 AddParticipantSubject(
                                     CompetitionGroup(

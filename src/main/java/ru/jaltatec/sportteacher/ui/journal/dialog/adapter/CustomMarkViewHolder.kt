@@ -159,8 +159,7 @@ class CustomMarkViewHolder(
             if (isMax) {
                 context.getString(
                     R.string.max_test_value,
-                    toMinSec(
-                        value.toLong(),
+                    value.toLong().toMinSec(
                         context.getString(R.string.min_suffix),
                         context.getString(R.string.sec),
                         value - value.toLong()
@@ -170,8 +169,7 @@ class CustomMarkViewHolder(
             } else {
                 context.getString(
                     R.string.min_test_value,
-                    toMinSec(
-                        value.toLong(),
+                    value.toLong().toMinSec(
                         context.getString(R.string.min_suffix),
                         context.getString(R.string.sec),
                         value - value.toLong()

@@ -6,7 +6,7 @@ import java.time.format.DateTimeFormatter
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -210,14 +210,14 @@ class AdditionallyResetPasswordViewModel @Inject constructor(
         // objects.
         if (validateField()) {
             profileRepository.sendTicketForResetPassword(TicketResetPasswordWrapper(
-                districtId = region?.id ?: 0L,
+                regionId = region?.id ?: 0L,
                 municipalityId = settlement?.id ?: 0L,
-                eismsOrgId = getOrganizationId(),
-                orgName = schoolName,
+                schoolId = getOrganizationId(),
+                schoolName = schoolName,
                 firstName = firstName ?: "",
                 email = email ?: "",
                 lastName = lastName ?: "",
-                birthDate = birthday ?: LocalDate.now()
+                birthdayDate = birthday ?: LocalDate.now()
             )).onStart {
                 _loadingStateFlow.emit(true)
             }.catch { error ->

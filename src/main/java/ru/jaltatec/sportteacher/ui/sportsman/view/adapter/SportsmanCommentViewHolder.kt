@@ -14,7 +14,7 @@ class SportsmanCommentViewHolder(private val viewBinding: ItemTeacherCommentBind
 
     override fun bindTo(data: SportsmanProfileComment, position: Int?, totalSize: Int?) {
         viewBinding.commentTextView.text = data.note
-        viewBinding.trainingAndTimeText.text = data.trainingAndDate
+        viewBinding.trainingAndTimeText.text = data.getTrainingAndDate()
         viewBinding.trainerName.text = data.coachName
         data.mood?.let { mood ->
             viewBinding.smileImage.isVisible = true

@@ -45,7 +45,7 @@ class CompetitionCompletionViewHolder(
         durationProgressBar.setTrackColor(
             ContextCompat.getColor(
                 root.context,
-                if (data.progress?.isAllocatedBiggerThatEmptyTotal == true) R.color.orange else R.color.background
+                if (data.progress?.isAllocatedBiggerThatEmptyTotal() == true) R.color.orange else R.color.background
             )
         )
         durationProgressBar.progress = data.progress?.percent ?: 0

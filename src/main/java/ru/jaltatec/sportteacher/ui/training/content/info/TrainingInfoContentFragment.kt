@@ -67,7 +67,7 @@ class TrainingInfoContentFragment :
         super.onCreate(savedInstanceState)
         // Injection runs in onCreate, before any view exists, so injected fields are ready by
         // onViewCreated.
-        component.inject(fragment = this)
+        component.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -82,10 +82,10 @@ class TrainingInfoContentFragment :
             // The comment is capped at 500 characters. Saving passes the text straight to the view
             // model.
             InputFieldDialogFragment.newInstance(
-                hint = getString(R.string.comment_for_training),
-                initialValue = binding.commonCommentTextView.text.toString(),
-                itemMaxLength = 500,
-                onSaveListener = viewModel::setCommonComment
+                nameField = getString(R.string.comment_for_training),
+                oldText = binding.commonCommentTextView.text.toString(),
+                maxLength = 500,
+                changeListener = viewModel::setCommonComment
             ).show(
                 childFragmentManager,
                 null
@@ -196,7 +196,7 @@ class TrainingInfoContentFragment :
             if (hasEditPermission) {
                 mediaContainer.visibility = View.VISIBLE
                 mediaView.addAttachment(
-                    attachmentList = attachments,
+                    attachments = attachments,
                     hasEditPermission = hasEditPermission,
                 )
                 // Every data update puts the list back into Default mode, which ends any delete
@@ -216,7 +216,7 @@ class TrainingInfoContentFragment :
     }
 
     private fun manageMediaDeleteState(state: MediaListView.ActionState, attachmentsIsEmpty: Boolean) {
-        binding.mediaView.actionState = state
+        binding.mediaView.setActionState(state)
         manageButtonVisibility(state, attachmentsIsEmpty)
     }
 
@@ -232,7 +232,7 @@ class TrainingInfoContentFragment :
             MaterialAlertDialogBuilder(context)
                 .setMessage(getString(R.string.add_testing_session_hint))
                 .setPositiveButton(getString(R.string.go_to)) { dialog, _ ->
-                    openUrl(context, url)
+                    context.openUrl(url)
                     dialog.dismiss()
                 }
                 .setNegativeButton(getString(R.string.action_cancel)) { dialog, _ ->
@@ -261,7 +261,7 @@ class TrainingInfoContentFragment :
         logger.logViewClick(metricsScreenName, view)
         when (action) {
             is MediaViewHolder.MediaClickAction.Open -> {
-                context?.let { openMedia(it, action.data.originalUrl, action.data.mimeType) }
+                context?.openMedia(action.data.originalUrl, action.data.mimeType)
             }
             is MediaViewHolder.MediaClickAction.Remove -> {
                 viewModel.removeFile(action.data)

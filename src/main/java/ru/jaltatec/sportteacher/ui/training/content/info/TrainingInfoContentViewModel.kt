@@ -33,7 +33,7 @@ class TrainingInfoContentViewModel @Inject constructor(
     private var trainingId: Long? = null
 
     // Remembers values of the latest content that the actions below rely on
-    val infoContentStateFlow = trainingInteractor.getInfoContentFlow()
+    val infoContentStateFlow = trainingInteractor.infoContentFlow
         .map {
             addTestsLink = it?.addTestsLink
             containerId = it?.media?.containerId

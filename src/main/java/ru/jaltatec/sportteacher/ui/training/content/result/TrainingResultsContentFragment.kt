@@ -64,7 +64,7 @@ class TrainingResultsContentFragment : BaseFragment(R.layout.fragment_training_m
             .build()
     }
 
-    private val viewModel by lazyViewModel { component.trainingResultsContentViewModel() }
+    private val viewModel: TrainingResultsContentViewModel by lazyViewModel { component.trainingResultsContentViewModel() }
 
     @Inject
     lateinit var commentLogger: CommentLogger
@@ -179,7 +179,7 @@ class TrainingResultsContentFragment : BaseFragment(R.layout.fragment_training_m
             divider8.isVisible = data.isSelfTraining.not()
 
             helpImageView.debounceClickListenerWithMetric(logger, metricsScreenName) {
-                context?.let { openUrl(it, data.howToUseSetMarksAutomaticallyUrl) }
+                context?.openUrl(data.howToUseSetMarksAutomaticallyUrl)
             }
 
 
@@ -338,7 +338,7 @@ class TrainingResultsContentFragment : BaseFragment(R.layout.fragment_training_m
                     comment.sportsmanCells?.sportsman?.let { sportsman ->
                         PersonalMediaDialogFragment.newInstance(
                             sportsman = sportsman,
-                            personalMedia = comment.note?.personalMedia
+                            media = comment.note?.personalMedia
                         ).show(childFragmentManager, null)
                     }
                 }
@@ -352,8 +352,8 @@ class TrainingResultsContentFragment : BaseFragment(R.layout.fragment_training_m
 
                         val fullName = comment.sportsmanCells?.sportsman?.name.orEmpty()
                         SelfControlNoteDialogFragment.newInstance(
-                            fullName = fullName,
-                            note = selfControlNote,
+                            sportsmanName = fullName,
+                            selfControlNote = selfControlNote,
                         ).show(childFragmentManager, null)
                     }
                 }
@@ -373,11 +373,11 @@ class TrainingResultsContentFragment : BaseFragment(R.layout.fragment_training_m
 
     private fun logToCommentMetric(trainingId: Long, trainingDate: Long, sportsmanId: Long) {
         commentLogger.logEvent(
-            screen = metricsScreenName,
+            screenName = metricsScreenName,
             event = CommentLogger.CommentEvent.CreateChangeComment(
                 trainingId = trainingId,
                 trainingDate = dateFormatter.dateFromTimestamp(trainingDate, "d MMMM, EEEE"),
-                studentId = sportsmanId,
+                sportsmanId = sportsmanId,
                 saveMethod = CommentLogger.SaveMethod.Save,
             )
         )
@@ -415,9 +415,9 @@ class TrainingResultsContentFragment : BaseFragment(R.layout.fragment_training_m
                 )
                 .setPositiveButton(R.string.action_apply) { _, _ ->
                     logger.logViewClick(metricsScreenName, "setMarksAutomatically",
-                        dataProvider = {
+                        customBundle = {
                                 bundleOf("trainingId" to trainingId)
-                        }, paramsProvider = {
+                        }, customMap = {
                             mapOf("trainingId" to trainingId)
                         })
                     // The click is logged before the check-in request, so the metric is sent even
@@ -426,9 +426,9 @@ class TrainingResultsContentFragment : BaseFragment(R.layout.fragment_training_m
                 }
                 .setNegativeButton(R.string.cancel) { dialog, _ ->
                     logger.logViewClick(metricsScreenName, "cancelAutomaticMarksSetting",
-                        dataProvider = {
+                        customBundle = {
                             bundleOf("trainingId" to trainingId)
-                        }, paramsProvider = {
+                        }, customMap = {
                             mapOf("trainingId" to trainingId)
                         })
                     dialog.dismiss()

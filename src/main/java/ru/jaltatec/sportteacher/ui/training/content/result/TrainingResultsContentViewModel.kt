@@ -22,7 +22,7 @@ class TrainingResultsContentViewModel @Inject constructor(
     private val trainingInteractor: TrainingInteractor,
     private val selfControlRepository: SelfControlRepository,
 ) : BaseViewModel() {
-    val resultsContentStateFlow: Flow<TrainingResultsContent> = trainingInteractor.getResultsContentFlow()
+    val resultsContentStateFlow: Flow<TrainingResultsContent> = trainingInteractor.resultsContentFlow
     fun saveComment(text: String, studentId: Long, mood: NoteMood) {
         viewModelScope.launch(Dispatchers.IO) {
             // Collected as a child of the IO coroutine, so it runs on Dispatchers.IO and stops

@@ -123,8 +123,8 @@ class TrainingPlanSubjectViewHolder(
     private fun sendAnalyticsEvent(data: TrainingPlanSubject, actionName: String) {
         trainingPlanSubjectClickListener.sendAnalyticsEvent(
             TrainingPlanLogger.TrainingPlanEvent.Card(
-                cardId = data.id,
-                cardDate = data.analyticsDate,
+                trainingId = data.id,
+                trainingDate = data.analyticsDate,
                 actionName = actionName
             )
         )

@@ -66,17 +66,17 @@ class TrainingPlanTestingSessionSubjectViewHolder(
                 // fires. The testing click below works the same way.
                 data.trainingType?.apply {
                     trainingPlanSubjectClickListener.onSetMarkClick(
-                        testingType = this,
-                        testingId = data.id,
+                        trainingType = this,
+                        currentTrainingId = data.id,
                     )
                 }
             }
             conspectBackground.setOnClickListener {
                 sendAnalyticsEvent(data, ANALYTICS_TYPE_SUMMARY)
                 trainingPlanSubjectClickListener.onConspectClick(
-                    title = data.conspectSubTitle,
+                    dateText = data.conspectSubTitle,
                     conspect = data.conspect,
-                    trainingPlanSubject = data.copy(),
+                    item = data.copy(),
                 )
             }
             exerciseBackground.setOnClickListener {
@@ -89,8 +89,8 @@ class TrainingPlanTestingSessionSubjectViewHolder(
                 sendAnalyticsEvent(data, ANALYTICS_TYPE_TEST)
                 data.trainingType?.apply {
                     trainingPlanSubjectClickListener.onTestingsClick(
-                        testingType = this,
-                        testingId = data.id,
+                        trainingType = this,
+                        currentTrainingId = data.id,
                     )
                 }
             }
@@ -111,9 +111,9 @@ class TrainingPlanTestingSessionSubjectViewHolder(
     private fun sendAnalyticsEvent(data: TrainingPlanSubject, actionType: String) {
         trainingPlanSubjectClickListener.sendAnalyticsEvent(
             TrainingPlanLogger.TrainingPlanEvent.Card(
-                id = data.id,
-                date = data.analyticsDate,
-                action = actionType,
+                trainingId = data.id,
+                trainingDate = data.analyticsDate,
+                actionName = actionType,
             )
         )
     }

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.snackbar.Snackbar
@@ -103,22 +103,10 @@ class CreateTestSessionFiltersFragment :
     override fun observeFlow() {
         super.observeFlow()
 
-        launchWhenStarted(
-            viewModel.filtersList.onEach { showFilters(it) },
-            lifecycleScope
-        )
-        launchWhenStarted(
-            viewModel.loadingFlow.onEach { showLoading(it) },
-            lifecycleScope
-        )
-        launchWhenStarted(
-            viewModel.errorFlow.onEach { showError(it) },
-            lifecycleScope
-        )
-        launchWhenStarted(
-            viewModel.action.onEach { handleAction(it) },
-            lifecycleScope
-        )
+        viewModel.filtersList.onEach { showFilters(it) }.launchWhenStarted(lifecycleScope)
+        viewModel.loadingFlow.onEach { showLoading(it) }.launchWhenStarted(lifecycleScope)
+        viewModel.errorFlow.onEach { showError(it) }.launchWhenStarted(lifecycleScope)
+        viewModel.action.onEach { handleAction(it) }.launchWhenStarted(lifecycleScope)
     }
 
     private fun handleAction(action: CreateTestSessionFiltersAction) {
@@ -137,7 +125,7 @@ class CreateTestSessionFiltersFragment :
     }
 
     private fun showFilters(items: List<BaseItem>) {
-        filterAdapter.setItems(items)
+        filterAdapter.items = items
         filterAdapter.notifyItemRangeChanged(0, items.size)
     }
 

@@ -107,7 +107,7 @@ class EditTestSessionFiltersFragment : BaseFragment(R.layout.fragment_training_t
     }
 
     private fun showFilters(items: List<BaseItem>) {
-        filterAdapter.setItems(items)
+        filterAdapter.items = items
         filterAdapter.notifyItemRangeChanged(0, items.size)
     }
 

@@ -2,6 +2,7 @@ package ru.jaltatec.sportteacher.core.network.objects.exercises.payload
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -21,8 +22,8 @@ data class ExerciseLoadMetadata(
                 type = ExercisePayloadEntriesType.valueOf(parcel.readString()!!),
                 order = parcel.readInt(),
                 name = parcel.readString(),
-                largerMeasureUnit = if(parcel.readInt() == 0) null else EntryMeasureUnit.CREATOR.createFromParcel(parcel),
-                smallerMeasureUnit = if(parcel.readInt() != 0) EntryMeasureUnit.CREATOR.createFromParcel(parcel) else null
+                largerMeasureUnit = if(parcel.readInt() == 0) null else parcelableCreator<EntryMeasureUnit>().createFromParcel(parcel),
+                smallerMeasureUnit = if(parcel.readInt() != 0) parcelableCreator<EntryMeasureUnit>().createFromParcel(parcel) else null
             )
         }
 

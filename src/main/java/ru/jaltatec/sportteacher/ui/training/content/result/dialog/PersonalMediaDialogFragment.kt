@@ -65,7 +65,7 @@ class PersonalMediaDialogFragment(
         super.onCreate(savedInstanceState)
         component?.inject(this)
         // Arguments go to the view model before onViewCreated starts collecting its flows.
-        viewModel.setArgs(media = media, sportsmanId = sportsman.personId)
+        viewModel.setArgs(media = media, personId = sportsman.personId)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -195,10 +195,10 @@ class PersonalMediaDialogFragment(
     }
 
     /**
-     * A null container id skips the list refresh, but the progress bar is still hidden.
+     * An empty container id skips the list refresh, but the progress bar is still hidden.
      */
-    override fun onSuccessLoadFile(containerId: String?) {
-        containerId?.let { viewModel.getAllAttachmentsByContainerId(it) }
+    override fun onSuccessLoadFile(containerId: String) {
+        viewModel.getAllAttachmentsByContainerId(containerId)
         showLoading(false)
     }
 

@@ -3,7 +3,7 @@ package ru.jaltatec.sportteacher.ui.training.content.result.dialog
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
@@ -60,7 +60,7 @@ class PersonalMediaViewModel @Inject constructor(
             multipartData = multipartData,
             containerId = containerId,
             fileActionType = FileActionType.Upload,
-            params = mapOf(
+            args = mapOf(
                 Pair("training_id", trainingId?.toString()),
                 Pair(
                     "is_person_media",
@@ -86,7 +86,7 @@ class PersonalMediaViewModel @Inject constructor(
                 multipartData = null,
                 containerId = containerId,
                 fileActionType = FileActionType.Remove,
-                params = mapOf(
+                args = mapOf(
                     Pair("training_id", trainingId?.toString()),
                     Pair("is_person_media", "true"),
                     Pair("person_id", personId?.toString()),

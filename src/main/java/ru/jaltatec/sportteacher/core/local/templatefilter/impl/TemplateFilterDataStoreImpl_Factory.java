@@ -1,0 +1,30 @@
+package ru.jaltatec.sportteacher.core.local.templatefilter.impl;
+
+import dagger.internal.Factory;
+import javax.inject.Inject;
+import javax.inject.Provider;
+import kotlinx.coroutines.flow.Flow;
+import ru.jaltatec.sportteacher.core.local.templatefilter.TemplateFilterDataStore;
+import ru.jaltatec.sportteacher.core.local.templatefilter.dao.AppliedTemplateFiltersDao;
+import ru.jaltatec.sportteacher.core.local.templatefilter.entity.AppliedTemplateFiltersEntity;
+
+public final class TemplateFilterDataStoreImpl_Factory implements Factory<TemplateFilterDataStoreImpl> {
+  private final Provider<AppliedTemplateFiltersDao> appliedTemplateFiltersDaoProvider;
+
+  public TemplateFilterDataStoreImpl_Factory(Provider<AppliedTemplateFiltersDao> appliedTemplateFiltersDaoProvider) {
+    this.appliedTemplateFiltersDaoProvider = appliedTemplateFiltersDaoProvider;
+  }
+
+  @Override
+  public TemplateFilterDataStoreImpl get() {
+    return newInstance(appliedTemplateFiltersDaoProvider.get());
+  }
+
+  public static TemplateFilterDataStoreImpl_Factory create(Provider<AppliedTemplateFiltersDao> appliedTemplateFiltersDaoProvider) {
+    return new TemplateFilterDataStoreImpl_Factory(appliedTemplateFiltersDaoProvider);
+  }
+
+  public static TemplateFilterDataStoreImpl newInstance(AppliedTemplateFiltersDao appliedTemplateFiltersDao) {
+    return new TemplateFilterDataStoreImpl(appliedTemplateFiltersDao);
+  }
+}

@@ -1,0 +1,34 @@
+package ru.jaltatec.sportteacher.core.repository.notifications;
+
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
+import dagger.internal.Factory;
+import javax.inject.Inject;
+import javax.inject.Provider;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import ru.jaltatec.sportteacher.core.network.main.SportTeacherApi;
+import ru.jaltatec.sportteacher.core.network.objects.notifications.UnreadNotification;
+import ru.jaltatec.sportteacher.domain.repository.NotificationsRepository;
+
+public final class NotificationsRepositoryImpl_Factory implements Factory<NotificationsRepositoryImpl> {
+  private final Provider<SportTeacherApi> apiProvider;
+
+  public NotificationsRepositoryImpl_Factory(Provider<SportTeacherApi> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
+  @Override
+  public NotificationsRepositoryImpl get() {
+    return newInstance(apiProvider.get());
+  }
+
+  public static NotificationsRepositoryImpl_Factory create(Provider<SportTeacherApi> apiProvider) {
+    return new NotificationsRepositoryImpl_Factory(apiProvider);
+  }
+
+  public static NotificationsRepositoryImpl newInstance(SportTeacherApi api) {
+    return new NotificationsRepositoryImpl(api);
+  }
+}

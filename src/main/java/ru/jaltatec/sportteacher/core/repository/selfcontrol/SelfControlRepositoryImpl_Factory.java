@@ -1,0 +1,34 @@
+package ru.jaltatec.sportteacher.core.repository.selfcontrol;
+
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import dagger.internal.Factory;
+import javax.inject.Inject;
+import javax.inject.Provider;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import ru.jaltatec.sportteacher.core.network.main.SportTeacherApi;
+import ru.jaltatec.sportteacher.core.network.response.selfcontol.SelfControlReadCountResponse;
+import ru.jaltatec.sportteacher.core.network.wrappers.selfcontrol.MarkAsReadSelfControlNoteWrapper;
+import ru.jaltatec.sportteacher.domain.repository.SelfControlRepository;
+
+public final class SelfControlRepositoryImpl_Factory implements Factory<SelfControlRepositoryImpl> {
+  private final Provider<SportTeacherApi> apiProvider;
+
+  public SelfControlRepositoryImpl_Factory(Provider<SportTeacherApi> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
+  @Override
+  public SelfControlRepositoryImpl get() {
+    return newInstance(apiProvider.get());
+  }
+
+  public static SelfControlRepositoryImpl_Factory create(Provider<SportTeacherApi> apiProvider) {
+    return new SelfControlRepositoryImpl_Factory(apiProvider);
+  }
+
+  public static SelfControlRepositoryImpl newInstance(SportTeacherApi api) {
+    return new SelfControlRepositoryImpl(api);
+  }
+}

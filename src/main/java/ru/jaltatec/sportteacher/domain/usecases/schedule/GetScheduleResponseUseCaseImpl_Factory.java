@@ -1,0 +1,31 @@
+package ru.jaltatec.sportteacher.domain.usecases.schedule;
+
+import dagger.internal.Factory;
+import java.time.LocalDate;
+import javax.inject.Inject;
+import javax.inject.Provider;
+import kotlinx.coroutines.flow.Flow;
+import ru.jaltatec.sportteacher.core.network.response.schedule.ScheduleResponse;
+import ru.jaltatec.sportteacher.domain.model.schedule.ScheduleRequestData;
+import ru.jaltatec.sportteacher.domain.repository.ScheduleRepository;
+
+public final class GetScheduleResponseUseCaseImpl_Factory implements Factory<GetScheduleResponseUseCaseImpl> {
+  private final Provider<ScheduleRepository> scheduleRepositoryProvider;
+
+  public GetScheduleResponseUseCaseImpl_Factory(Provider<ScheduleRepository> scheduleRepositoryProvider) {
+    this.scheduleRepositoryProvider = scheduleRepositoryProvider;
+  }
+
+  @Override
+  public GetScheduleResponseUseCaseImpl get() {
+    return newInstance(scheduleRepositoryProvider.get());
+  }
+
+  public static GetScheduleResponseUseCaseImpl_Factory create(Provider<ScheduleRepository> scheduleRepositoryProvider) {
+    return new GetScheduleResponseUseCaseImpl_Factory(scheduleRepositoryProvider);
+  }
+
+  public static GetScheduleResponseUseCaseImpl newInstance(ScheduleRepository scheduleRepository) {
+    return new GetScheduleResponseUseCaseImpl(scheduleRepository);
+  }
+}
