@@ -387,7 +387,7 @@ fun TextInputLayout.spannableRedLastHintStar() {
 }
 
 inline fun <T> Flow<T>.launchWhenStarted(scope: LifecycleCoroutineScope) =
-    scope.launchWhenStarted { this@launchWhenStarted.collect() }
+    let { flow -> scope.launchWhenStarted { flow.collect() } }
 
 fun OffsetDateTime.isToday(): Boolean {
     val day = dayOfYear

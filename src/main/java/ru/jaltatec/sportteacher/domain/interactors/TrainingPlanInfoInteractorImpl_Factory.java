@@ -1,30 +1,11 @@
 package ru.jaltatec.sportteacher.domain.interactors;
 
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.Flow;
-import ru.jaltatec.sportteacher.core.network.objects.training.TrainingPlanTrackingStatusMessageType;
-import ru.jaltatec.sportteacher.core.network.response.trainingplaninfo.TrainingPlanInfoResponse.Payload;
-import ru.jaltatec.sportteacher.core.network.wrappers.trainingplaninfo.TrackingItemWrapper;
-import ru.jaltatec.sportteacher.core.network.wrappers.trainingplaninfo.TrackingTimeInPreparationSectionsWrapper;
-import ru.jaltatec.sportteacher.domain.model.trainingplaninfo.PreparationSectionEditSubject;
-import ru.jaltatec.sportteacher.domain.model.trainingplaninfo.PreparationSectionInfoSubject;
-import ru.jaltatec.sportteacher.domain.model.trainingplaninfo.TextHelpButtonSubject;
-import ru.jaltatec.sportteacher.domain.model.trainingplaninfo.TrainingPassedInfoSubject;
-import ru.jaltatec.sportteacher.domain.model.trainingplaninfo.TrainingPassedInfoType.Edit;
-import ru.jaltatec.sportteacher.domain.model.trainingplaninfo.TrainingPassedInfoType.Info;
-import ru.jaltatec.sportteacher.domain.model.trainingplaninfo.TrainingPassedInfoWarningType;
-import ru.jaltatec.sportteacher.domain.model.trainingplaninfo.TrainingPassedInfoWarningType.TimeIsLower;
-import ru.jaltatec.sportteacher.domain.model.trainingplaninfo.TrainingPassedInfoWarningType.TimeIsOver;
-import ru.jaltatec.sportteacher.domain.model.trainingplaninfo.TrainingPlanInfoHeaderSubject;
-import ru.jaltatec.sportteacher.domain.model.trainingplaninfo.WarningSubject;
 import ru.jaltatec.sportteacher.domain.repository.TrainingPlanInfoRepository;
 import ru.jaltatec.sportteacher.domain.usecases.trainingplainfo.GetDeltaBetweenTrackedAndTotalUseCase;
 import ru.jaltatec.sportteacher.domain.usecases.trainingplainfo.GetTotalTrainingPercentUseCase;
 import ru.jaltatec.sportteacher.domain.usecases.trainingplainfo.UpdatePreparationSectionUseCase;
-import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem;
 
 public final class TrainingPlanInfoInteractorImpl_Factory implements Factory<TrainingPlanInfoInteractorImpl> {
   private final Provider<TrainingPlanInfoRepository> repositoryProvider;

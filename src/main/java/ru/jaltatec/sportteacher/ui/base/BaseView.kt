@@ -8,5 +8,5 @@ interface BaseView {
      */
     fun showError(throwable: Throwable) = throwable.printStackTrace()
     fun displayProgress(visibility: Boolean)
-    val context: Context
+    fun getContext(): Context?
 }

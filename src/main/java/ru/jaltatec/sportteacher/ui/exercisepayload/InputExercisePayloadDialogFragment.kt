@@ -11,7 +11,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -233,7 +233,7 @@ class InputExercisePayloadDialogFragment : BaseDialogFragment(), BaseItemClickLi
 
     private fun setupExercise(exercise: ShortExerciseModel) {
         viewBinding.apply {
-            subtitleTextView.text = exercise.subtitle
+            subtitleTextView.text = exercise.getSubtitle()
             exerciseTextView.text = exercise.fullName.orEmpty()
 
             helpImageView.setImageDrawable(
@@ -266,10 +266,10 @@ class InputExercisePayloadDialogFragment : BaseDialogFragment(), BaseItemClickLi
     ) {
         DescriptionExerciseDialogFragment.newInstance(
             DescriptionExerciseInfo(
-                title = "$exerciseShortName: $exerciseFullName",
-                description = exerciseDescription.orEmpty(),
+                titleText = "$exerciseShortName: $exerciseFullName",
+                descriptionMessage = exerciseDescription.orEmpty(),
                 exerciseId = exerciseId,
-                needShowEdit = true
+                isSelected = true
             )
         ).show(childFragmentManager, null)
     }
@@ -313,7 +313,7 @@ class InputExercisePayloadDialogFragment : BaseDialogFragment(), BaseItemClickLi
                 .setPositiveButton(R.string.action_delete) { _, _ ->
                    viewModel.forceDeleteEntriesSubject(
                        entriesSubject = entriesSubject,
-                       addDeletePostfixToUid = true
+                       isLastEntry = true
                    )
                 }
                 .setNegativeButton(R.string.cancel) { _, _ ->

@@ -110,8 +110,8 @@ class InputExercisePayloadViewModel @Inject constructor(
             actionChannel.send(
                 InputExercisePayloadAction.OpenSelectUnitDialog(
                     SelectUnitsExtraData(
-                        currentTypes = currentUnitsList,
-                        availableTypes = exerciseLoadMetadata
+                        currentUnits = currentUnitsList,
+                        exerciseLoadMetadata = exerciseLoadMetadata
                     )
                 )
             )
@@ -166,7 +166,7 @@ class InputExercisePayloadViewModel @Inject constructor(
                 EntriesSubject(
                     firstEntry = lastEntriesSubject?.firstEntry,
                     secondEntry = lastEntriesSubject?.secondEntry,
-                    visibleDeleteButton = isVisibleDeleteButtonForEntriesSubject(
+                    isVisibleDeleteButton = isVisibleDeleteButtonForEntriesSubject(
                         lastEntriesSubject?.firstEntry,
                         lastEntriesSubject?.secondEntry
                     )
@@ -176,7 +176,7 @@ class InputExercisePayloadViewModel @Inject constructor(
             // so the add item always stays last.
             val updatedEntries = newList.filterIsInstance<EntriesSubject>().map { entry ->
                 entry.copy(
-                    visibleDeleteButton = isVisibleDeleteButtonForEntriesSubject(
+                    isVisibleDeleteButton = isVisibleDeleteButtonForEntriesSubject(
                         entry.firstEntry,
                         entry.secondEntry
                     )
@@ -230,8 +230,8 @@ class InputExercisePayloadViewModel @Inject constructor(
                 if (item is EntriesSubject) {
                     // Visibility is recomputed before the decrement below, so it still counts the
                     // removed row. Items are changed in place through the mutable
-                    // visibleDeleteButton.
-                    item.visibleDeleteButton = isVisibleDeleteButtonForEntriesSubject(
+                    // isVisibleDeleteButton.
+                    item.isVisibleDeleteButton = isVisibleDeleteButtonForEntriesSubject(
                         item.firstEntry,
                         item.secondEntry
                     )
@@ -266,10 +266,10 @@ class InputExercisePayloadViewModel @Inject constructor(
                 .onEach { response ->
                     actionChannel.send(
                         InputExercisePayloadAction.SuccessAddNewPayload(
-                            newPayloadExtraData = NewPayloadExtraData(
+                            data = NewPayloadExtraData(
                                 exerciseId = _exerciseFlow.value?.id!!,
-                                payload = response?.loads ?: emptyList(),
-                                newTrainingDuration = response?.trainingDuration
+                                loads = response?.loads ?: emptyList(),
+                                trainingDuration = response?.trainingDuration
                             )
                         )
                     )
@@ -324,29 +324,29 @@ class InputExercisePayloadViewModel @Inject constructor(
                 for (i in 0 until countEntries) {
                     val entriesSubject = EntriesSubject(
                         firstEntry = ExercisePayloadEntriesSubject(
-                            largerMeasureUnit = exerciseLoadMetadata.firstOrNull { it.type == firstEntryType }?.largerMeasureUnit,
-                            smallerMeasureUnit = exerciseLoadMetadata.firstOrNull { it.type == firstEntryType }?.smallerMeasureUnit,
+                            largerUnit = exerciseLoadMetadata.firstOrNull { it.type == firstEntryType }?.largerMeasureUnit,
+                            smallerUnit = exerciseLoadMetadata.firstOrNull { it.type == firstEntryType }?.smallerMeasureUnit,
                             type = firstEntryType,
                             largerValue = getValueForType(firstEntryType, i, true),
                             smallerValue = getValueForType(firstEntryType, i, false),
-                            changeLargerValue = { entry, value ->
+                            inputLargerValueCallback = { entry, value ->
                                 setNewValueOnEntry(entry, value, true, true)
                             },
-                            changeSmallerValue = { entry, value ->
+                            inputSmallerValueCallback = { entry, value ->
                                 setNewValueOnEntry(entry, value, true, false)
                             },
                         ),
                         secondEntry = if (secondEntryType != null) {
                             ExercisePayloadEntriesSubject(
-                                largerMeasureUnit = exerciseLoadMetadata.firstOrNull { it.type == secondEntryType }?.largerMeasureUnit,
-                                smallerMeasureUnit = exerciseLoadMetadata.firstOrNull { it.type == secondEntryType }?.smallerMeasureUnit,
+                                largerUnit = exerciseLoadMetadata.firstOrNull { it.type == secondEntryType }?.largerMeasureUnit,
+                                smallerUnit = exerciseLoadMetadata.firstOrNull { it.type == secondEntryType }?.smallerMeasureUnit,
                                 type = secondEntryType,
                                 largerValue = getValueForType(secondEntryType, i, true),
                                 smallerValue = getValueForType(secondEntryType, i, false),
-                                changeLargerValue = { entry, value ->
+                                inputLargerValueCallback = { entry, value ->
                                     setNewValueOnEntry(entry, value, false, true)
                                 },
-                                changeSmallerValue = { entry, value ->
+                                inputSmallerValueCallback = { entry, value ->
                                     setNewValueOnEntry(entry, value, false, false)
                                 },
                             )
@@ -354,7 +354,7 @@ class InputExercisePayloadViewModel @Inject constructor(
                             null
                         }
                     ).apply {
-                        visibleDeleteButton = isVisibleDeleteButtonForEntriesSubject(
+                        isVisibleDeleteButton = isVisibleDeleteButtonForEntriesSubject(
                             firstExercisePayloadEntriesSubject = firstEntry,
                             secondExercisePayloadEntriesSubject = secondEntry
                         )
@@ -368,7 +368,7 @@ class InputExercisePayloadViewModel @Inject constructor(
                 val entriesSubject = EntriesSubject(
                     firstEntry = null,
                     secondEntry = null,
-                    visibleDeleteButton = false
+                    isVisibleDeleteButton = false
                 )
                 result.add(entriesSubject)
             }
@@ -467,12 +467,12 @@ class InputExercisePayloadViewModel @Inject constructor(
                 // item only supplies the index.
                 val exercisePayloadEntriesSubject = if (takeFirstEntry) {
                     entriesSubject.copyFirstWithNewValue(
-                        takeLargerValue = takeMainValue,
+                        isLarger = takeMainValue,
                         newValue = newValue
                     )
                 } else {
                     entriesSubject.copySecondWithNewValue(
-                        takeLargerValue = takeMainValue,
+                        isLarger = takeMainValue,
                         newValue = newValue
                     )
                 }
@@ -480,7 +480,7 @@ class InputExercisePayloadViewModel @Inject constructor(
                 updatedItems.add(
                     indexForSet,
                     exercisePayloadEntriesSubject.copy(
-                        visibleDeleteButton = isVisibleDeleteButtonForEntriesSubject(
+                        isVisibleDeleteButton = isVisibleDeleteButtonForEntriesSubject(
                             exercisePayloadEntriesSubject.firstEntry,
                             exercisePayloadEntriesSubject.secondEntry
                         )
@@ -604,29 +604,29 @@ class InputExercisePayloadViewModel @Inject constructor(
         if (firstEntryType != null) {
             val emptyEntriesSubject = EntriesSubject(
                 firstEntry = ExercisePayloadEntriesSubject(
-                    largerMeasureUnit = exerciseLoadMetadata.firstOrNull { it.type == firstEntryType }?.largerMeasureUnit,
-                    smallerMeasureUnit = exerciseLoadMetadata.firstOrNull { it.type == firstEntryType }?.smallerMeasureUnit,
+                    largerUnit = exerciseLoadMetadata.firstOrNull { it.type == firstEntryType }?.largerMeasureUnit,
+                    smallerUnit = exerciseLoadMetadata.firstOrNull { it.type == firstEntryType }?.smallerMeasureUnit,
                     type = firstEntryType,
                     largerValue = "",
                     smallerValue = "",
-                    changeLargerValue = { entry, value ->
+                    inputLargerValueCallback = { entry, value ->
                         setNewValueOnEntry(entry, value, true, true)
                     },
-                    changeSmallerValue = { entry, value ->
+                    inputSmallerValueCallback = { entry, value ->
                         setNewValueOnEntry(entry, value, true, false)
                     },
                 ),
                 secondEntry = if (secondEntryType != null) {
                     ExercisePayloadEntriesSubject(
-                        largerMeasureUnit = exerciseLoadMetadata.firstOrNull { it.type == secondEntryType }?.largerMeasureUnit,
-                        smallerMeasureUnit = exerciseLoadMetadata.firstOrNull { it.type == secondEntryType }?.smallerMeasureUnit,
+                        largerUnit = exerciseLoadMetadata.firstOrNull { it.type == secondEntryType }?.largerMeasureUnit,
+                        smallerUnit = exerciseLoadMetadata.firstOrNull { it.type == secondEntryType }?.smallerMeasureUnit,
                         type = secondEntryType,
                         largerValue = "",
                         smallerValue = "",
-                        changeLargerValue = { entry, value ->
+                        inputLargerValueCallback = { entry, value ->
                             setNewValueOnEntry(entry, value, false, true)
                         },
-                        changeSmallerValue = { entry, value ->
+                        inputSmallerValueCallback = { entry, value ->
                             setNewValueOnEntry(entry, value, false, false)
                         },
                     )
@@ -634,7 +634,7 @@ class InputExercisePayloadViewModel @Inject constructor(
                     null
                 }
             ).apply {
-                visibleDeleteButton = isVisibleDeleteButtonForEntriesSubject(
+                isVisibleDeleteButton = isVisibleDeleteButtonForEntriesSubject(
                     firstExercisePayloadEntriesSubject = firstEntry,
                     secondExercisePayloadEntriesSubject = secondEntry
                 )
@@ -645,7 +645,7 @@ class InputExercisePayloadViewModel @Inject constructor(
             return EntriesSubject(
                 firstEntry = null,
                 secondEntry = null,
-                visibleDeleteButton = false
+                isVisibleDeleteButton = false
             )
         }
     }

@@ -1,24 +1,9 @@
 package ru.jaltatec.sportteacher.ui.login;
 
-import android.accounts.Account;
 import android.content.Context;
-import android.provider.Settings;
 import dagger.internal.Factory;
-import io.reactivex.Single;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.Flow;
 import ru.jaltatec.sportteacher.core.network.main.SportTeacherApi;
-import ru.jaltatec.sportteacher.core.network.objects.School;
-import ru.jaltatec.sportteacher.core.network.objects.UserContext;
-import ru.jaltatec.sportteacher.core.network.response.LoginResponse;
-import ru.jaltatec.sportteacher.core.network.response.RefreshTokenResponse;
-import ru.jaltatec.sportteacher.core.network.response.login.EsiaLoginResponse;
-import ru.jaltatec.sportteacher.core.network.wrappers.LoginData;
-import ru.jaltatec.sportteacher.core.network.wrappers.RefreshTokenRequestWrapper;
-import ru.jaltatec.sportteacher.core.network.wrappers.esia.EsiaActivatePasswordWrapper;
-import ru.jaltatec.sportteacher.core.network.wrappers.esia.LoginEsiaWrapper;
 import ru.jaltatec.sportteacher.core.storage.LocalStorage;
 import ru.jaltatec.sportteacher.core.utils.DeviceIdProvider;
 

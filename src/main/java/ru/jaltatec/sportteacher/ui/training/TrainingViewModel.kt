@@ -63,7 +63,7 @@ class TrainingViewModel @Inject constructor(
         // reading the repository.
         val schoolId = schoolId
         if (schoolId != null) checkTrainingId(schoolId, trainingId)
-        else repository.currentSchoolId
+        else repository.getCurrentSchoolId()
             .onEach {
                 this.schoolId = it
                 // Null emissions are skipped; every non-null school id reloads the training, so a
@@ -110,7 +110,7 @@ class TrainingViewModel @Inject constructor(
                 multipartData = multipartData,
                 containerId = repository.lastLoadTraining?.training?.media?.containerId,
                 fileActionType = FileActionType.Upload,
-                args = mapOf("training_id" to repository.lastLoadTraining?.training?.id?.toString())
+                args = mapOf("training_id" to repository.lastLoadTraining?.training?.id?.toString().orEmpty())
             )
             eventChannel.send(TrainingAction.UploadMediaFile(mediaFile))
         }

@@ -535,48 +535,48 @@ public final class DaggerAppComponent {
       // it is cached. Dependents must be handed the bind* provider; passing an Impl provider would
       // create a fresh repository on every get() and bypass the shared instance.
       this.profileRepositoryImplProvider = ProfileRepositoryImpl_Factory.create(providesDnevnikApi$app_releaseProvider, provideLocalStorage$app_releaseProvider, providesSportProfileApi$app_releaseProvider);
-      this.bindProfileRepositoryProvider = DoubleCheck.provider(profileRepositoryImplProvider);
+      this.bindProfileRepositoryProvider = DoubleCheck.provider((Provider) profileRepositoryImplProvider);
       this.competitionRepositoryImplProvider = CompetitionRepositoryImpl_Factory.create(providesDnevnikApi$app_releaseProvider, provideLocalStorage$app_releaseProvider);
-      this.bindCompetitionRepositoryProvider = DoubleCheck.provider(competitionRepositoryImplProvider);
+      this.bindCompetitionRepositoryProvider = DoubleCheck.provider((Provider) competitionRepositoryImplProvider);
       this.createExerciseRepositoryImplProvider = CreateExerciseRepositoryImpl_Factory.create(providesDnevnikApi$app_releaseProvider, provideLocalStorage$app_releaseProvider);
-      this.bindCreateExerciseRepositoryProvider = DoubleCheck.provider(createExerciseRepositoryImplProvider);
+      this.bindCreateExerciseRepositoryProvider = DoubleCheck.provider((Provider) createExerciseRepositoryImplProvider);
       // This repository takes only the API and no LocalStorage, as do the training plan,
       // notification, self-control, statistic, sportsman profile, plan info and unfilled-training
       // repositories below.
       this.testSessionsRepositoryImplProvider = TestSessionsRepositoryImpl_Factory.create(providesDnevnikApi$app_releaseProvider);
-      this.bindTestSessionsRepositoryProvider = DoubleCheck.provider(testSessionsRepositoryImplProvider);
+      this.bindTestSessionsRepositoryProvider = DoubleCheck.provider((Provider) testSessionsRepositoryImplProvider);
       this.provideTestSessionLoggerProvider = DoubleCheck.provider(SystemModule_ProvideTestSessionLoggerFactory.create(systemModuleParam, applicationContextProvider, provideLocalStorage$app_releaseProvider));
       this.loginRepositoryImplProvider = LoginRepositoryImpl_Factory.create(providesDnevnikApi$app_releaseProvider, provideLocalStorage$app_releaseProvider, applicationContextProvider, provideDeviceIdProvider$app_releaseProvider);
-      this.bindLoginRepositoryProvider = DoubleCheck.provider(loginRepositoryImplProvider);
+      this.bindLoginRepositoryProvider = DoubleCheck.provider((Provider) loginRepositoryImplProvider);
       // One database per component; both filter DAOs (here and for template filters further down)
       // are obtained from this same instance.
       this.provideDatabaseProvider = DoubleCheck.provider(SystemModule_ProvideDatabaseFactory.create(systemModuleParam, applicationContextProvider));
       this.provideAppliedExerciseFiltersDaoProvider = DoubleCheck.provider(DaoModule_ProvideAppliedExerciseFiltersDaoFactory.create(daoModuleParam, provideDatabaseProvider));
       this.exerciseFilterDataStoreImplProvider = ExerciseFilterDataStoreImpl_Factory.create(provideAppliedExerciseFiltersDaoProvider);
-      this.bindAppliedExerciseFiltersDataStoreProvider = DoubleCheck.provider(exerciseFilterDataStoreImplProvider);
+      this.bindAppliedExerciseFiltersDataStoreProvider = DoubleCheck.provider((Provider) exerciseFilterDataStoreImplProvider);
       // Receives the cached filter data store, not its Impl provider, so all holders share one
       // ExerciseFilterDataStore.
       this.exerciseRepositoryImplProvider = ExerciseRepositoryImpl_Factory.create(providesDnevnikApi$app_releaseProvider, provideLocalStorage$app_releaseProvider, bindAppliedExerciseFiltersDataStoreProvider);
-      this.bindExerciseRepositoryProvider = DoubleCheck.provider(exerciseRepositoryImplProvider);
+      this.bindExerciseRepositoryProvider = DoubleCheck.provider((Provider) exerciseRepositoryImplProvider);
       this.trainingRepositoryImplProvider = TrainingRepositoryImpl_Factory.create(providesDnevnikApi$app_releaseProvider, provideLocalStorage$app_releaseProvider);
-      this.bindTrainingRepositoryProvider = DoubleCheck.provider(trainingRepositoryImplProvider);
+      this.bindTrainingRepositoryProvider = DoubleCheck.provider((Provider) trainingRepositoryImplProvider);
       this.journalRepositoryImplProvider = JournalRepositoryImpl_Factory.create(providesDnevnikApi$app_releaseProvider, provideLocalStorage$app_releaseProvider);
-      this.bindJournalRepositoryProvider = DoubleCheck.provider(journalRepositoryImplProvider);
+      this.bindJournalRepositoryProvider = DoubleCheck.provider((Provider) journalRepositoryImplProvider);
       this.journalsRepositoryImplProvider = JournalsRepositoryImpl_Factory.create(providesDnevnikApi$app_releaseProvider, provideLocalStorage$app_releaseProvider);
-      this.bindJournalsRepositoryProvider = DoubleCheck.provider(journalsRepositoryImplProvider);
+      this.bindJournalsRepositoryProvider = DoubleCheck.provider((Provider) journalsRepositoryImplProvider);
       this.provideLoginLoggerProvider = DoubleCheck.provider(SystemModule_ProvideLoginLoggerFactory.create(systemModuleParam, applicationContextProvider, provideLocalStorage$app_releaseProvider));
       this.trainingPlanRepositoryImplProvider = TrainingPlanRepositoryImpl_Factory.create(providesDnevnikApi$app_releaseProvider);
-      this.bindTrainingPlanRepositoryProvider = DoubleCheck.provider(trainingPlanRepositoryImplProvider);
+      this.bindTrainingPlanRepositoryProvider = DoubleCheck.provider((Provider) trainingPlanRepositoryImplProvider);
       this.notificationsRepositoryImplProvider = NotificationsRepositoryImpl_Factory.create(providesDnevnikApi$app_releaseProvider);
-      this.bindNotificationsRepositoryProvider = DoubleCheck.provider(notificationsRepositoryImplProvider);
+      this.bindNotificationsRepositoryProvider = DoubleCheck.provider((Provider) notificationsRepositoryImplProvider);
       this.selfControlRepositoryImplProvider = SelfControlRepositoryImpl_Factory.create(providesDnevnikApi$app_releaseProvider);
-      this.bindSelfControlRepositoryProvider = DoubleCheck.provider(selfControlRepositoryImplProvider);
+      this.bindSelfControlRepositoryProvider = DoubleCheck.provider((Provider) selfControlRepositoryImplProvider);
       this.planExecutionStatisticRepositoryImplProvider = PlanExecutionStatisticRepositoryImpl_Factory.create(providesDnevnikApi$app_releaseProvider);
-      this.bindPlanExecutionStatisticRepositoryProvider = DoubleCheck.provider(planExecutionStatisticRepositoryImplProvider);
+      this.bindPlanExecutionStatisticRepositoryProvider = DoubleCheck.provider((Provider) planExecutionStatisticRepositoryImplProvider);
       this.scheduleRepositoryImplProvider = ScheduleRepositoryImpl_Factory.create(providesDnevnikApi$app_releaseProvider, provideLocalStorage$app_releaseProvider);
-      this.bindScheduleRepositoryProvider = DoubleCheck.provider(scheduleRepositoryImplProvider);
+      this.bindScheduleRepositoryProvider = DoubleCheck.provider((Provider) scheduleRepositoryImplProvider);
       this.sportsmanProfileRepositoryImplProvider = SportsmanProfileRepositoryImpl_Factory.create(providesDnevnikApi$app_releaseProvider);
-      this.bindSportsmanProfileRepositoryProvider = DoubleCheck.provider(sportsmanProfileRepositoryImplProvider);
+      this.bindSportsmanProfileRepositoryProvider = DoubleCheck.provider((Provider) sportsmanProfileRepositoryImplProvider);
       // Shares the cached headers and token interceptor instances with the teacher client, but has
       // no error interceptor.
       this.provideOkHttpClient$app_releaseProvider = DoubleCheck.provider(NetworkModule_ProvideOkHttpClient$app_releaseFactory.create(networkModuleParam, headersInterceptorProvider, provideTokenInterceptorProvider));
@@ -585,7 +585,7 @@ public final class DaggerAppComponent {
       this.provideAttachmentsRetrofit$app_releaseProvider = DoubleCheck.provider(NetworkModule_ProvideAttachmentsRetrofit$app_releaseFactory.create(networkModuleParam, provideOkHttpClient$app_releaseProvider, provideJsonBuilder$app_releaseProvider, provideLocalStorage$app_releaseProvider));
       this.providesAttachmentsApi$app_releaseProvider = DoubleCheck.provider(NetworkModule_ProvidesAttachmentsApi$app_releaseFactory.create(networkModuleParam, provideAttachmentsRetrofit$app_releaseProvider));
       this.mediaRepositoryImplProvider = MediaRepositoryImpl_Factory.create(providesAttachmentsApi$app_releaseProvider);
-      this.bindMediaRepositoryProvider = DoubleCheck.provider(mediaRepositoryImplProvider);
+      this.bindMediaRepositoryProvider = DoubleCheck.provider((Provider) mediaRepositoryImplProvider);
       // Worker factories receive the cached bind* repository providers, so background workers use
       // the same repository instances as the rest of the app. Each Factory_Impl adapts the
       // assisted factory to the Worker.Factory type that SampleWorkerFactory takes.
@@ -607,34 +607,34 @@ public final class DaggerAppComponent {
       this.provideDragLoggerProvider = DoubleCheck.provider(SystemModule_ProvideDragLoggerFactory.create(systemModuleParam, applicationContextProvider, provideLocalStorage$app_releaseProvider));
       this.provideTrainingPlanLogger$app_releaseProvider = DoubleCheck.provider(SystemModule_ProvideTrainingPlanLogger$app_releaseFactory.create(systemModuleParam, applicationContextProvider, provideLocalStorage$app_releaseProvider));
       this.trainingPlanInfoRepositoryImplProvider = TrainingPlanInfoRepositoryImpl_Factory.create(providesDnevnikApi$app_releaseProvider);
-      this.provideTrainingPlanInfoRepositoryProvider = DoubleCheck.provider(trainingPlanInfoRepositoryImplProvider);
+      this.provideTrainingPlanInfoRepositoryProvider = DoubleCheck.provider((Provider) trainingPlanInfoRepositoryImplProvider);
       this.provideAppliedTemplateFiltersDaoProvider = DoubleCheck.provider(DaoModule_ProvideAppliedTemplateFiltersDaoFactory.create(daoModuleParam, provideDatabaseProvider));
       this.templateFilterDataStoreImplProvider = TemplateFilterDataStoreImpl_Factory.create(provideAppliedTemplateFiltersDaoProvider);
-      this.bindTemplateFilterDataStoreProvider = DoubleCheck.provider(templateFilterDataStoreImplProvider);
+      this.bindTemplateFilterDataStoreProvider = DoubleCheck.provider((Provider) templateFilterDataStoreImplProvider);
       this.trainingTemplatesRepositoryImplProvider = TrainingTemplatesRepositoryImpl_Factory.create(providesDnevnikApi$app_releaseProvider, provideLocalStorage$app_releaseProvider, bindTemplateFilterDataStoreProvider);
-      this.implTrainingTemplatesRepositoryProvider = DoubleCheck.provider(trainingTemplatesRepositoryImplProvider);
+      this.implTrainingTemplatesRepositoryProvider = DoubleCheck.provider((Provider) trainingTemplatesRepositoryImplProvider);
       this.provideTemplateFiltersLoggerProvider = DoubleCheck.provider(SystemModule_ProvideTemplateFiltersLoggerFactory.create(systemModuleParam, applicationContextProvider, provideLocalStorage$app_releaseProvider));
       this.unfilledTrainingRepositoryImplProvider = UnfilledTrainingRepositoryImpl_Factory.create(providesDnevnikApi$app_releaseProvider);
-      this.bindUnfilledTrainingRepositoryProvider = DoubleCheck.provider(unfilledTrainingRepositoryImplProvider);
+      this.bindUnfilledTrainingRepositoryProvider = DoubleCheck.provider((Provider) unfilledTrainingRepositoryImplProvider);
       this.directionJournalRepositoryImplProvider = DirectionJournalRepositoryImpl_Factory.create(providesDnevnikApi$app_releaseProvider, provideLocalStorage$app_releaseProvider);
-      this.bindDirectionJournalRepositoryProvider = DoubleCheck.provider(directionJournalRepositoryImplProvider);
+      this.bindDirectionJournalRepositoryProvider = DoubleCheck.provider((Provider) directionJournalRepositoryImplProvider);
       this.provideOnboardingLogger$app_releaseProvider = DoubleCheck.provider(SystemModule_ProvideOnboardingLogger$app_releaseFactory.create(systemModuleParam, applicationContextProvider, provideLocalStorage$app_releaseProvider));
       this.isShowAuthOnboardingUseCaseImplProvider = IsShowAuthOnboardingUseCaseImpl_Factory.create(provideLocalStorage$app_releaseProvider);
-      this.bindIsShowAuthOnboardingUseCaseProvider = DoubleCheck.provider(isShowAuthOnboardingUseCaseImplProvider);
+      this.bindIsShowAuthOnboardingUseCaseProvider = DoubleCheck.provider((Provider) isShowAuthOnboardingUseCaseImplProvider);
       // Depends on the cached auth-onboarding use case assigned on the line above, which must stay
       // above this one.
       this.isShowNewFeatureMessageUseCaseImplProvider = IsShowNewFeatureMessageUseCaseImpl_Factory.create(provideLocalStorage$app_releaseProvider, bindIsShowAuthOnboardingUseCaseProvider);
-      this.bindsIsShowNewFeatureMessageUseCaseProvider = DoubleCheck.provider(isShowNewFeatureMessageUseCaseImplProvider);
+      this.bindsIsShowNewFeatureMessageUseCaseProvider = DoubleCheck.provider((Provider) isShowNewFeatureMessageUseCaseImplProvider);
       this.inAppReviewInteractorImplProvider = InAppReviewInteractorImpl_Factory.create(provideLocalStorage$app_releaseProvider);
-      this.provideInAppReviewInteractorProvider = DoubleCheck.provider(inAppReviewInteractorImplProvider);
+      this.provideInAppReviewInteractorProvider = DoubleCheck.provider((Provider) inAppReviewInteractorImplProvider);
       // Uses the cached profile repository, the same instance returned by getProfileRepository and
       // used by the profile container worker.
       this.isShowEmailBadgeUseCaseImplProvider = IsShowEmailBadgeUseCaseImpl_Factory.create(bindProfileRepositoryProvider);
-      this.bindsIsShowEmailBadgeUseCaseProvider = DoubleCheck.provider(isShowEmailBadgeUseCaseImplProvider);
+      this.bindsIsShowEmailBadgeUseCaseProvider = DoubleCheck.provider((Provider) isShowEmailBadgeUseCaseImplProvider);
       this.isShowOnboardingUseCaseImplProvider = IsShowOnboardingUseCaseImpl_Factory.create(provideLocalStorage$app_releaseProvider);
-      this.bindIsShowOnboardingUseCaseProvider = DoubleCheck.provider(isShowOnboardingUseCaseImplProvider);
+      this.bindIsShowOnboardingUseCaseProvider = DoubleCheck.provider((Provider) isShowOnboardingUseCaseImplProvider);
       this.mainRepositoryImplProvider = MainRepositoryImpl_Factory.create(provideLocalStorage$app_releaseProvider);
-      this.bindMainRepositoryProvider = DoubleCheck.provider(mainRepositoryImplProvider);
+      this.bindMainRepositoryProvider = DoubleCheck.provider((Provider) mainRepositoryImplProvider);
     }
 
     @Override

@@ -1,11 +1,8 @@
 package ru.jaltatec.sportteacher.core.di.modules;
 
-import dagger.Module;
-import dagger.Provides;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import ru.jaltatec.sportteacher.core.di.components.passwordactivation.PasswordActivationScope;
 import ru.jaltatec.sportteacher.ui.login.LoginRepository;
 import ru.jaltatec.sportteacher.ui.login.passwordActivation.PasswordActivationPresenter;
 

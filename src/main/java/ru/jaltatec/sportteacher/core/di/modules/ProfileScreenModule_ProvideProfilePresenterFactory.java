@@ -1,11 +1,8 @@
 package ru.jaltatec.sportteacher.core.di.modules;
 
-import dagger.Module;
-import dagger.Provides;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import ru.jaltatec.sportteacher.core.di.components.profile.ProfileScope;
 import ru.jaltatec.sportteacher.domain.repository.ProfileRepository;
 import ru.jaltatec.sportteacher.ui.profile.ProfilePresenter;
 

@@ -35,7 +35,7 @@ interface SportProfileApi {
      */
     @POST("/api/profile/$apiVersion/recovery-email")
     suspend fun sendEmail(
-        @Header(TokenInterceptor.AUTHORIZATION) token: String,
+        @Header(TokenInterceptor.AUTHORIZATION) token: String?,
         @Body emailWrapper: EmailWrapper
     ): UserDataResponse
 

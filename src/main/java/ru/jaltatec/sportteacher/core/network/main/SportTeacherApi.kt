@@ -208,8 +208,8 @@ interface SportTeacherApi {
     @GET("/api/coach/$apiVersion/training-templates/by-training-paged/{trainingId}")
     suspend fun getTrainingTemplates(
         @Path("trainingId") trainingId: Long,
-        @Query("trainingLevel") trainingLevel: SportTrainingLevelType,
-        @Query("trainingTemplateOwnership") trainingTemplateOwnership: TemplateOwnershipsType,
+        @Query("trainingLevel") trainingLevel: SportTrainingLevelType?,
+        @Query("trainingTemplateOwnership") trainingTemplateOwnership: TemplateOwnershipsType?,
         @Query("pageNumber") pageNumber: Int
     ): TrainingTemplatesListResponse
 
@@ -302,9 +302,9 @@ interface SportTeacherApi {
     suspend fun getTrainingExercisePaged(
         @Path("trainingId") trainingId: Long,
         @Query("sportTypeId") sportTypeId: Long,
-        @Query("trainingLevel") trainingLevel: SportTrainingLevelType,
+        @Query("trainingLevel") trainingLevel: SportTrainingLevelType?,
         @Query("preparationSectionId") preparationSectionId: Long?,
-        @Query("exerciseSource") exerciseSource: DatabasesExerciseType,
+        @Query("exerciseSource") exerciseSource: DatabasesExerciseType?,
         @Query("pageNumber") pageNumber: Int?,
         @Query("nameSearch") nameSearch: String
     ): TrainingExerciseResponse
@@ -318,9 +318,9 @@ interface SportTeacherApi {
         @Query("sportTypeId") sportTypeId: Long,
         @Query("schoolId") schoolId: Long,
         @Query("trainingTemplateId") trainingTemplateId: Long?,
-        @Query("trainingLevel") trainingLevel: SportTrainingLevelType,
+        @Query("trainingLevel") trainingLevel: SportTrainingLevelType?,
         @Query("preparationSectionId") preparationSectionId: Long?,
-        @Query("exerciseSource") exerciseSource: DatabasesExerciseType,
+        @Query("exerciseSource") exerciseSource: DatabasesExerciseType?,
         @Query("pageNumber") pageNumber: Int?,
         @Query("nameSearch") nameSearch: String
     ): TrainingTemplateExerciseResponse
@@ -344,7 +344,7 @@ interface SportTeacherApi {
     @GET("/api/coach/$apiVersion/trainings/{trainingId}/testing-sessions/available-tests")
     suspend fun getTestsForCreateTestSession(
         @Path("trainingId") trainingId: Long,
-        @Query("trainingLevel") trainingLevel: SportTrainingLevelType,
+        @Query("trainingLevel") trainingLevel: SportTrainingLevelType?,
         @Query("nameSearch") nameSearch: String,
         @Query("pageNumber") pageNumber: Int?
     ): TestsForCreateTestSessionResponse
@@ -357,7 +357,7 @@ interface SportTeacherApi {
     suspend fun getTestsByTestSession(
         @Path("trainingId") trainingId: Long,
         @Path("testingSessionId") testingSessionId: Long,
-        @Query("trainingLevel") trainingLevel: SportTrainingLevelType,
+        @Query("trainingLevel") trainingLevel: SportTrainingLevelType?,
         @Query("nameSearch") nameSearch: String,
         @Query("pageNumber") pageNumber: Int?
     ): EditTestSessionResponse
@@ -416,7 +416,7 @@ interface SportTeacherApi {
     @GET("/api/coach/$apiVersion/groups/{groupId}/training-plan")
     suspend fun getTrainingPlan(
         @Path("groupId") groupId: Long,
-        @Query("direction") direction: String,
+        @Query("direction") direction: String?,
         @Query("id") lastId: String?
     ): TrainingPlanResponse
 

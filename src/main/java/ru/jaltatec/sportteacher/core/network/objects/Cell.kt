@@ -30,7 +30,7 @@ data class Cell(
      * Returns the first entry where isMark() holds, and null for a null list, an empty list, or no
      * match.
      */
-    fun getMark(): Mark? {
+    val mark: Mark? get() {
         if (marks == null) {
             return null
         }
@@ -45,7 +45,7 @@ data class Cell(
     /**
      * Returns the first presence mark in list order, or null.
      */
-    fun getPresenceMark(): Mark? {
+    val presenceMark: Mark? get() {
         if (marks == null) {
             return null
         }

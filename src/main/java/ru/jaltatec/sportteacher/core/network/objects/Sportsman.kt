@@ -17,7 +17,7 @@ data class Sportsman(
     /**
      * middleName is left out, and a missing firstName leaves a trailing space.
      */
-    fun getName(): String {
+    val name: String get() {
         val name = StringBuilder()
 
         lastName?.let { name.append("$it ") }
@@ -26,7 +26,7 @@ data class Sportsman(
         return name.toString()
     }
 
-    fun getShortName(): String {
+    val shortName: String get() {
         val shortName = StringBuilder()
 
         lastName?.let { shortName.append("$it ") }

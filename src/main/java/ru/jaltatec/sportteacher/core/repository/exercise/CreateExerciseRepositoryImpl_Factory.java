@@ -1,19 +1,9 @@
 package ru.jaltatec.sportteacher.core.repository.exercise;
 
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.Flow;
 import ru.jaltatec.sportteacher.core.network.main.SportTeacherApi;
-import ru.jaltatec.sportteacher.core.network.objects.SportTrainingLevel;
-import ru.jaltatec.sportteacher.core.network.objects.exercises.ExerciseData;
-import ru.jaltatec.sportteacher.core.network.objects.exercises.PreparationSection;
-import ru.jaltatec.sportteacher.core.network.response.BaseResponseImpl;
-import ru.jaltatec.sportteacher.core.network.wrappers.exercise.ChangeExerciseRequestWrapper;
-import ru.jaltatec.sportteacher.core.network.wrappers.exercise.CreateExerciseRequestWrapper;
 import ru.jaltatec.sportteacher.core.storage.LocalStorage;
-import ru.jaltatec.sportteacher.domain.repository.CreateExerciseRepository;
 
 public final class CreateExerciseRepositoryImpl_Factory implements Factory<CreateExerciseRepositoryImpl> {
   private final Provider<SportTeacherApi> apiProvider;

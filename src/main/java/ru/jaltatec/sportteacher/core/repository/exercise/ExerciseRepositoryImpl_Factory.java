@@ -1,22 +1,10 @@
 package ru.jaltatec.sportteacher.core.repository.exercise;
 
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.Flow;
 import ru.jaltatec.sportteacher.core.local.exercisefilter.ExerciseFilterDataStore;
 import ru.jaltatec.sportteacher.core.network.main.SportTeacherApi;
-import ru.jaltatec.sportteacher.core.network.objects.SportTrainingLevelType;
-import ru.jaltatec.sportteacher.core.network.objects.exercises.filters.DatabasesExerciseType;
-import ru.jaltatec.sportteacher.core.network.response.TrainingExerciseFiltersResponse;
-import ru.jaltatec.sportteacher.core.network.response.exercise.TrainingExerciseResponse;
-import ru.jaltatec.sportteacher.core.network.wrappers.SetTrainingExercisesRequestWrapper;
-import ru.jaltatec.sportteacher.core.paging.PageObject;
-import ru.jaltatec.sportteacher.core.repository.exercise.paging.TrainingExerciseDataSource;
 import ru.jaltatec.sportteacher.core.storage.LocalStorage;
-import ru.jaltatec.sportteacher.domain.model.filters.AppliedExerciseFilters;
-import ru.jaltatec.sportteacher.domain.repository.ExerciseRepository;
 
 public final class ExerciseRepositoryImpl_Factory implements Factory<ExerciseRepositoryImpl> {
   private final Provider<SportTeacherApi> apiProvider;

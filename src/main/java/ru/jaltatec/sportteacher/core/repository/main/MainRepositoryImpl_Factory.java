@@ -1,10 +1,8 @@
 package ru.jaltatec.sportteacher.core.repository.main;
 
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
 import ru.jaltatec.sportteacher.core.storage.LocalStorage;
-import ru.jaltatec.sportteacher.domain.repository.MainRepository;
 
 public final class MainRepositoryImpl_Factory implements Factory<MainRepositoryImpl> {
   private final Provider<LocalStorage> localStorageProvider;

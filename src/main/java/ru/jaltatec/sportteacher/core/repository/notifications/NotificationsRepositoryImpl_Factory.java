@@ -1,16 +1,8 @@
 package ru.jaltatec.sportteacher.core.repository.notifications;
 
-import androidx.paging.Pager;
-import androidx.paging.PagingConfig;
-import androidx.paging.PagingData;
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.Flow;
 import ru.jaltatec.sportteacher.core.network.main.SportTeacherApi;
-import ru.jaltatec.sportteacher.core.network.objects.notifications.UnreadNotification;
-import ru.jaltatec.sportteacher.domain.repository.NotificationsRepository;
 
 public final class NotificationsRepositoryImpl_Factory implements Factory<NotificationsRepositoryImpl> {
   private final Provider<SportTeacherApi> apiProvider;

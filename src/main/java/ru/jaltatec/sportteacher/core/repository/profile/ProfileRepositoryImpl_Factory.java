@@ -1,30 +1,10 @@
 package ru.jaltatec.sportteacher.core.repository.profile;
 
-import androidx.datastore.preferences.core.Preferences;
 import dagger.internal.Factory;
-import io.reactivex.Single;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.Flow;
 import ru.jaltatec.sportteacher.core.network.main.SportProfileApi;
 import ru.jaltatec.sportteacher.core.network.main.SportTeacherApi;
-import ru.jaltatec.sportteacher.core.network.objects.School;
-import ru.jaltatec.sportteacher.core.network.objects.User;
-import ru.jaltatec.sportteacher.core.network.objects.UserContext;
-import ru.jaltatec.sportteacher.core.network.objects.attachment.UpdateContainerIdWrapper;
-import ru.jaltatec.sportteacher.core.network.objects.login.EsiaLoginOrganization;
-import ru.jaltatec.sportteacher.core.network.objects.profile.Organization;
-import ru.jaltatec.sportteacher.core.network.objects.profile.Region;
-import ru.jaltatec.sportteacher.core.network.objects.profile.Settlement;
-import ru.jaltatec.sportteacher.core.network.objects.profile.UserDataArgs;
-import ru.jaltatec.sportteacher.core.network.response.UserContextResponse;
-import ru.jaltatec.sportteacher.core.network.response.profile.esia.EsiaUrlResponse;
-import ru.jaltatec.sportteacher.core.network.wrappers.profile.EmailWrapper;
-import ru.jaltatec.sportteacher.core.network.wrappers.profile.PhoneWrapper;
-import ru.jaltatec.sportteacher.core.network.wrappers.profile.TicketResetPasswordWrapper;
 import ru.jaltatec.sportteacher.core.storage.LocalStorage;
-import ru.jaltatec.sportteacher.domain.repository.ProfileRepository;
 
 public final class ProfileRepositoryImpl_Factory implements Factory<ProfileRepositoryImpl> {
   private final Provider<SportTeacherApi> apiProvider;

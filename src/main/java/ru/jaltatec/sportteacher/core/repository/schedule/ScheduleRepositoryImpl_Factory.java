@@ -1,16 +1,9 @@
 package ru.jaltatec.sportteacher.core.repository.schedule;
 
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.sync.Mutex;
 import ru.jaltatec.sportteacher.core.network.main.SportTeacherApi;
-import ru.jaltatec.sportteacher.core.network.response.schedule.ScheduleResponse;
 import ru.jaltatec.sportteacher.core.storage.LocalStorage;
-import ru.jaltatec.sportteacher.domain.model.schedule.ScheduleRequestData;
-import ru.jaltatec.sportteacher.domain.repository.ScheduleRepository;
 
 public final class ScheduleRepositoryImpl_Factory implements Factory<ScheduleRepositoryImpl> {
   private final Provider<SportTeacherApi> apiProvider;

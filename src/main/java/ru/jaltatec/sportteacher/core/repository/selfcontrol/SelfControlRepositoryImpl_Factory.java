@@ -1,16 +1,8 @@
 package ru.jaltatec.sportteacher.core.repository.selfcontrol;
 
-import androidx.paging.Pager;
-import androidx.paging.PagingConfig;
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.Flow;
 import ru.jaltatec.sportteacher.core.network.main.SportTeacherApi;
-import ru.jaltatec.sportteacher.core.network.response.selfcontol.SelfControlReadCountResponse;
-import ru.jaltatec.sportteacher.core.network.wrappers.selfcontrol.MarkAsReadSelfControlNoteWrapper;
-import ru.jaltatec.sportteacher.domain.repository.SelfControlRepository;
 
 public final class SelfControlRepositoryImpl_Factory implements Factory<SelfControlRepositoryImpl> {
   private final Provider<SportTeacherApi> apiProvider;

@@ -1,15 +1,8 @@
 package ru.jaltatec.sportteacher.core.repository.statistic;
 
 import dagger.internal.Factory;
-import java.time.LocalDate;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.sync.Mutex;
 import ru.jaltatec.sportteacher.core.network.main.SportTeacherApi;
-import ru.jaltatec.sportteacher.core.network.response.statistic.PlanExecutionStatisticResponse;
-import ru.jaltatec.sportteacher.domain.repository.PlanExecutionStatisticRepository;
 
 public final class PlanExecutionStatisticRepositoryImpl_Factory implements Factory<PlanExecutionStatisticRepositoryImpl> {
   private final Provider<SportTeacherApi> apiProvider;

@@ -1,15 +1,8 @@
 package ru.jaltatec.sportteacher.core.repository.trainingplaninfo;
 
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.sync.Mutex;
 import ru.jaltatec.sportteacher.core.network.main.SportTeacherApi;
-import ru.jaltatec.sportteacher.core.network.response.trainingplaninfo.TrainingPlanInfoResponse;
-import ru.jaltatec.sportteacher.core.network.wrappers.trainingplaninfo.TrackingTimeInPreparationSectionsWrapper;
-import ru.jaltatec.sportteacher.domain.repository.TrainingPlanInfoRepository;
 
 public final class TrainingPlanInfoRepositoryImpl_Factory implements Factory<TrainingPlanInfoRepositoryImpl> {
   private final Provider<SportTeacherApi> apiProvider;

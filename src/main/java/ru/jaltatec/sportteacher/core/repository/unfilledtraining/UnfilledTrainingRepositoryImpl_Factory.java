@@ -1,15 +1,8 @@
 package ru.jaltatec.sportteacher.core.repository.unfilledtraining;
 
 import dagger.internal.Factory;
-import java.time.LocalDate;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.Flow;
 import ru.jaltatec.sportteacher.core.network.main.SportTeacherApi;
-import ru.jaltatec.sportteacher.core.network.response.unfilledtraining.UnfilledTrainingsResponse;
-import ru.jaltatec.sportteacher.domain.model.unfilledtrainings.UnfilledTrainingType;
-import ru.jaltatec.sportteacher.domain.repository.UnfilledTrainingRepository;
 
 public final class UnfilledTrainingRepositoryImpl_Factory implements Factory<UnfilledTrainingRepositoryImpl> {
   private final Provider<SportTeacherApi> apiProvider;

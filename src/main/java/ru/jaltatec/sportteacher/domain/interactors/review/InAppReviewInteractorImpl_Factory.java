@@ -1,8 +1,6 @@
 package ru.jaltatec.sportteacher.domain.interactors.review;
 
 import dagger.internal.Factory;
-import java.time.LocalDate;
-import javax.inject.Inject;
 import javax.inject.Provider;
 import ru.jaltatec.sportteacher.core.storage.LocalStorage;
 

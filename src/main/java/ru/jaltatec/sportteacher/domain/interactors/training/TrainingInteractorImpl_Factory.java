@@ -1,14 +1,7 @@
 package ru.jaltatec.sportteacher.domain.interactors.training;
 
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import kotlinx.coroutines.ExperimentalCoroutinesApi;
-import ru.jaltatec.sportteacher.core.network.objects.JournalRequestData;
-import ru.jaltatec.sportteacher.core.network.objects.NoteMood;
-import ru.jaltatec.sportteacher.core.network.objects.duration.TrainingDuration;
-import ru.jaltatec.sportteacher.core.network.objects.exercises.payload.ExercisePayload;
-import ru.jaltatec.sportteacher.core.network.response.TrainingResponse;
 
 public final class TrainingInteractorImpl_Factory implements Factory<TrainingInteractorImpl> {
   private final Provider<ru.jaltatec.sportteacher.domain.repository.TrainingRepository> repositoryProvider;

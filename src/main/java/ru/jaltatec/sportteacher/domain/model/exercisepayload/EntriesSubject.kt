@@ -14,7 +14,7 @@ data class EntriesSubject(
 
     val secondEntry: ExercisePayloadEntriesSubject?,
 
-    var isVisibleDeleteButton: Boolean
+    var isVisibleDeleteButton: Boolean = false
 
 ) : BaseItem {
 

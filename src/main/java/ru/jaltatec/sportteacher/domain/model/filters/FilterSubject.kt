@@ -17,6 +17,7 @@ sealed class FilterSubject : BaseItem, SelectableItem {
 
     override var selected: Boolean = false
 
+    @set:JvmName("setIsSelected")
     var isSelected: Boolean
         get() = selected
         set(value) {

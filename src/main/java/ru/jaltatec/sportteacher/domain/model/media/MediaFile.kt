@@ -14,5 +14,5 @@ data class MediaFile(
     val multipartData: MultipartData?,
     val containerId: String?,
     val fileActionType: FileActionType,
-    val args: Map<String, String> = emptyMap()
+    val args: Map<String, String?> = emptyMap()
 ) : Parcelable

@@ -18,7 +18,7 @@ data class TrainingResultsContent(
      * Returns one item per sportsman row, in row order, or an empty list when there is no journal
      * or it has no rows.
      */
-    fun getStudentComments(): List<BaseItem> {
+    val studentComments: List<BaseItem> get() {
         val journal = this.journal ?: return emptyList()
 
         val result = mutableListOf<BaseItem>()
@@ -47,6 +47,6 @@ data class TrainingResultsContent(
     /**
      * Null when the journal is absent.
      */
-    fun getStudentWorks(): List<TrainingActivity>? =
-        journal?.activityHeaders
+    val studentWorks: List<TrainingActivity>?
+        get() = journal?.activityHeaders
 }

@@ -1,11 +1,6 @@
 package ru.jaltatec.sportteacher.domain.usecases.competition;
 
 import dagger.internal.Factory;
-import javax.inject.Inject;
-import javax.inject.Provider;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
-import ru.jaltatec.sportteacher.core.network.wrappers.ChangeCompetitionRequestWrapper;
 
 public final class ChangeCompetitionUseCaseImpl_Factory implements Factory<ChangeCompetitionUseCaseImpl> {
   public ChangeCompetitionUseCaseImpl_Factory() {

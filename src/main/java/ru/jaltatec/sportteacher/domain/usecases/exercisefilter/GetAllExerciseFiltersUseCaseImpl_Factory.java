@@ -1,13 +1,8 @@
 package ru.jaltatec.sportteacher.domain.usecases.exercisefilter;
 
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import kotlinx.coroutines.flow.Flow;
-import ru.jaltatec.sportteacher.domain.model.filters.FilterSubject;
-import ru.jaltatec.sportteacher.domain.model.filters.HeaderSubject;
 import ru.jaltatec.sportteacher.domain.repository.ExerciseRepository;
-import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem;
 
 public final class GetAllExerciseFiltersUseCaseImpl_Factory implements Factory<GetAllExerciseFiltersUseCaseImpl> {
   private final Provider<ExerciseRepository> exerciseRepositoryProvider;

@@ -1,10 +1,7 @@
 package ru.jaltatec.sportteacher.domain.usecases.exercisefilter;
 
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import ru.jaltatec.sportteacher.core.network.objects.SportTrainingLevel;
-import ru.jaltatec.sportteacher.domain.model.filters.AppliedExerciseFilters;
 import ru.jaltatec.sportteacher.domain.repository.ExerciseRepository;
 
 public final class GetAppliedExerciseFilterUseCaseImpl_Factory implements Factory<GetAppliedExerciseFilterUseCaseImpl> {

@@ -1,9 +1,7 @@
 package ru.jaltatec.sportteacher.domain.usecases.exercisefilter;
 
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import ru.jaltatec.sportteacher.domain.model.filters.AppliedExerciseFilters;
 import ru.jaltatec.sportteacher.domain.repository.ExerciseRepository;
 
 public final class SaveExerciseFilterUseCaseImpl_Factory implements Factory<SaveExerciseFilterUseCaseImpl> {

@@ -1,7 +1,6 @@
 package ru.jaltatec.sportteacher.domain.usecases.feature;
 
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
 import ru.jaltatec.sportteacher.core.storage.LocalStorage;
 import ru.jaltatec.sportteacher.domain.usecases.onboarding.IsShowAuthOnboardingUseCase;

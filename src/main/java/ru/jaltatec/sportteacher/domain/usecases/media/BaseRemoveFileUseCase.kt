@@ -18,7 +18,7 @@ abstract class BaseRemoveFileUseCase : RemoveFileUseCase {
     fun getRemoveFileWorker(
         fileId: String,
         containerId: String?,
-        args: Map<String, Any>
+        args: Map<String, Any?>
     ): OneTimeWorkRequest {
         // Fixed keys are put after the args, so they override any same-named entries. Data accepts
         // only primitives, strings and their arrays, so other arg types throw.

@@ -19,7 +19,7 @@ abstract class BaseUploadMediaUseCase: UploadMediaFileUseCase {
     fun getUploadMediaWorker(
         multipartData: MultipartData,
         containerId: String?,
-        args: Map<String, String>
+        args: Map<String, String?>
     ): OneTimeWorkRequest {
         val mediaMultipart = multipartData.getMultipartData()
 

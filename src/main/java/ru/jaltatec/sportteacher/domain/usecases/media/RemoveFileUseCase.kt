@@ -8,6 +8,6 @@ interface RemoveFileUseCase {
     operator fun invoke(
         fileId: String,
         containerId: String,
-        args: Map<String, Any> = emptyMap()
+        args: Map<String, Any?> = emptyMap()
     )
 }

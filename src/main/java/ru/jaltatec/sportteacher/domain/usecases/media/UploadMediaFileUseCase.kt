@@ -11,6 +11,6 @@ interface UploadMediaFileUseCase {
     operator fun invoke(
         multipartData: MultipartData,
         containerId: String,
-        args: Map<String, String> = emptyMap()
+        args: Map<String, String?> = emptyMap()
     )
 }

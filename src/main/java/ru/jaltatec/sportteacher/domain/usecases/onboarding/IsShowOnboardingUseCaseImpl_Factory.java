@@ -1,9 +1,7 @@
 package ru.jaltatec.sportteacher.domain.usecases.onboarding;
 
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import ru.jaltatec.sportteacher.core.account.AccountUtils;
 import ru.jaltatec.sportteacher.core.storage.LocalStorage;
 
 public final class IsShowOnboardingUseCaseImpl_Factory implements Factory<IsShowOnboardingUseCaseImpl> {

@@ -1,12 +1,7 @@
 package ru.jaltatec.sportteacher.domain.usecases.schedule;
 
 import dagger.internal.Factory;
-import java.time.LocalDate;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import kotlinx.coroutines.flow.Flow;
-import ru.jaltatec.sportteacher.core.network.response.schedule.ScheduleResponse;
-import ru.jaltatec.sportteacher.domain.model.schedule.ScheduleRequestData;
 import ru.jaltatec.sportteacher.domain.repository.ScheduleRepository;
 
 public final class GetScheduleResponseUseCaseImpl_Factory implements Factory<GetScheduleResponseUseCaseImpl> {

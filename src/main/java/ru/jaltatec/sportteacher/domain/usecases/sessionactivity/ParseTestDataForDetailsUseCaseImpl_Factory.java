@@ -1,15 +1,7 @@
 package ru.jaltatec.sportteacher.domain.usecases.sessionactivity;
 
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import ru.jaltatec.sportteacher.R;
-import ru.jaltatec.sportteacher.core.network.objects.MarkSystemType;
-import ru.jaltatec.sportteacher.core.network.objects.testsessions.Norm;
-import ru.jaltatec.sportteacher.core.network.objects.testsessions.Sex;
-import ru.jaltatec.sportteacher.domain.model.testsession.TestActivityItem;
-import ru.jaltatec.sportteacher.domain.model.testsession.TestInfoDialogModel;
-import ru.jaltatec.sportteacher.domain.model.testsession.TestInfoItem;
 import ru.jaltatec.sportteacher.ui.base.StringManager;
 
 public final class ParseTestDataForDetailsUseCaseImpl_Factory implements Factory<ParseTestDataForDetailsUseCaseImpl> {

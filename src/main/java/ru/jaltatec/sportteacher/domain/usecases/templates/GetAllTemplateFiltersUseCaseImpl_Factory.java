@@ -1,17 +1,8 @@
 package ru.jaltatec.sportteacher.domain.usecases.templates;
 
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.Flow;
-import ru.jaltatec.sportteacher.core.network.objects.SportTrainingLevel;
-import ru.jaltatec.sportteacher.core.network.objects.trainingtemplates.TemplateOwnerships;
-import ru.jaltatec.sportteacher.core.network.objects.trainingtemplates.TemplateOwnershipsType;
-import ru.jaltatec.sportteacher.domain.model.filters.FilterSubject;
-import ru.jaltatec.sportteacher.domain.model.filters.HeaderSubject;
 import ru.jaltatec.sportteacher.domain.repository.TrainingTemplatesRepository;
-import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem;
 
 public final class GetAllTemplateFiltersUseCaseImpl_Factory implements Factory<GetAllTemplateFiltersUseCaseImpl> {
   private final Provider<TrainingTemplatesRepository> trainingTemplatesRepositoryProvider;

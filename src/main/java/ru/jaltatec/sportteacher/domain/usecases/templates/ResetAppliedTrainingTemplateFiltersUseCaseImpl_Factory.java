@@ -1,11 +1,7 @@
 package ru.jaltatec.sportteacher.domain.usecases.templates;
 
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import ru.jaltatec.sportteacher.core.network.objects.trainingtemplates.TemplateOwnerships;
-import ru.jaltatec.sportteacher.core.network.objects.trainingtemplates.TemplateOwnershipsType;
-import ru.jaltatec.sportteacher.domain.model.filters.AppliedTemplateFilters;
 import ru.jaltatec.sportteacher.domain.repository.TrainingTemplatesRepository;
 
 public final class ResetAppliedTrainingTemplateFiltersUseCaseImpl_Factory implements Factory<ResetAppliedTrainingTemplateFiltersUseCaseImpl> {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
 
-class BaseItemAdapter(
+open class BaseItemAdapter(
     items: List<BaseItem>,
     private val listener: BaseItemClickListener
 ) : RecyclerView.Adapter<BaseItemHolder<BaseItem>>() {

@@ -1,16 +1,7 @@
 package ru.jaltatec.sportteacher.ui.journal.adapter;
 
-import android.util.Log;
-import android.view.View;
 import dagger.MembersInjector;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import ru.jaltatec.sportteacher.core.SportTeacherApp;
-import ru.jaltatec.sportteacher.core.network.objects.Cell;
-import ru.jaltatec.sportteacher.core.network.objects.PerformanceResult;
-import ru.jaltatec.sportteacher.databinding.ItemJournalCellBinding;
-import ru.jaltatec.sportteacher.ui.base.adapter.BaseItemClickListener;
-import ru.jaltatec.sportteacher.ui.base.adapter.BaseItemHolder;
 
 public final class JournalCellViewHolder_MembersInjector implements MembersInjector<JournalCellViewHolder> {
   private final Provider<ItemRecordDecorator> recordDecoratorProvider;

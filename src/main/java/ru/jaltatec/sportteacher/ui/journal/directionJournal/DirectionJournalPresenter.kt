@@ -88,7 +88,7 @@ class DirectionJournalPresenter(val repository: DirectionJournalRepository) :
         if (payload == null)
             view?.apply {
                 displayEmptyData(true)
-                showNoData(context?.getString(R.string.journal_is_temporary_able))
+                showNoData(getContext()?.getString(R.string.journal_is_temporary_able))
             }
         else {
             // Rows are deep-copied down to marks, so the view can change them without touching the
@@ -102,7 +102,7 @@ class DirectionJournalPresenter(val repository: DirectionJournalRepository) :
             )
             // This recomputes the flag set above: rows or headers missing means empty.
             view?.displayEmptyData(sortedStudentsCells.isEmpty() || payload.headers.isNullOrEmpty())
-            view?.showNoData(view?.context?.getString(R.string.journal_is_temporary_able))
+            view?.showNoData(view?.getContext()?.getString(R.string.journal_is_temporary_able))
         }
     }
 

@@ -112,7 +112,7 @@ class JournalPresenter(val repository: JournalRepository) : BasePresenter<Journa
         if (data is JournalData.NotPayload) {
             view?.displayProgress(false)
             view?.displayEmptyData(true)
-            view?.showNoData(view?.context?.getString(R.string.journal_is_temporary_able))
+            view?.showNoData(view?.getContext()?.getString(R.string.journal_is_temporary_able))
             return
         }
         val payload = data as? JournalData.Payload ?: return
@@ -122,7 +122,7 @@ class JournalPresenter(val repository: JournalRepository) : BasePresenter<Journa
         // Set again after showJournal, so the empty state stays visible unless there are both
         // sportsmen and works.
         view?.displayEmptyData(!(payload.sortedStudentsCells.isNotEmpty() && payload.works.isNotEmpty()))
-        view?.showNoData(view?.context?.getString(R.string.journal_is_temporary_able))
+        view?.showNoData(view?.getContext()?.getString(R.string.journal_is_temporary_able))
     }
 
     private fun checkJournalConsistency(

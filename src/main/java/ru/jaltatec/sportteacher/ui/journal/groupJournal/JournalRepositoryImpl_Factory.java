@@ -1,19 +1,8 @@
 package ru.jaltatec.sportteacher.ui.journal.groupJournal;
 
 import dagger.internal.Factory;
-import io.reactivex.Single;
-import javax.inject.Inject;
 import javax.inject.Provider;
 import ru.jaltatec.sportteacher.core.network.main.SportTeacherApi;
-import ru.jaltatec.sportteacher.core.network.objects.Cell;
-import ru.jaltatec.sportteacher.core.network.objects.Mark;
-import ru.jaltatec.sportteacher.core.network.objects.MarkSystemType;
-import ru.jaltatec.sportteacher.core.network.objects.NoteMood;
-import ru.jaltatec.sportteacher.core.network.response.AddPerformanceResponse;
-import ru.jaltatec.sportteacher.core.network.response.JournalResponse;
-import ru.jaltatec.sportteacher.core.network.wrappers.CompetitionPresenceWrapper;
-import ru.jaltatec.sportteacher.core.network.wrappers.SaveActivityRequestWrapper;
-import ru.jaltatec.sportteacher.core.network.wrappers.SportsmanCells;
 import ru.jaltatec.sportteacher.core.storage.LocalStorage;
 
 public final class JournalRepositoryImpl_Factory implements Factory<JournalRepositoryImpl> {

@@ -1,13 +1,8 @@
 package ru.jaltatec.sportteacher.ui.journals.repository;
 
 import dagger.internal.Factory;
-import io.reactivex.Single;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import kotlinx.coroutines.flow.Flow;
 import ru.jaltatec.sportteacher.core.network.main.SportTeacherApi;
-import ru.jaltatec.sportteacher.core.network.objects.Vector;
-import ru.jaltatec.sportteacher.core.network.response.JournalsResponse;
 import ru.jaltatec.sportteacher.core.storage.LocalStorage;
 
 public final class JournalsRepositoryImpl_Factory implements Factory<JournalsRepositoryImpl> {

@@ -1,14 +1,8 @@
 package ru.jaltatec.sportteacher.ui.schedule.view;
 
 import dagger.MembersInjector;
-import java.time.format.DateTimeFormatter;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import ru.jaltatec.sportteacher.core.SportTeacherApp;
 import ru.jaltatec.sportteacher.core.utils.DateFormatter;
-import ru.jaltatec.sportteacher.databinding.ItemScheduleDateBinding;
-import ru.jaltatec.sportteacher.domain.model.schedule.ScheduleDateItem;
-import ru.jaltatec.sportteacher.ui.base.adapter.BaseItemHolder;
 
 public final class ScheduleDateViewHolder_MembersInjector implements MembersInjector<ScheduleDateViewHolder> {
   private final Provider<DateFormatter> dateFormatterProvider;

@@ -217,7 +217,7 @@ abstract class PreparationSectionViewHolder<R : BaseItem>(private val viewBindin
         // progress keeps the background colour.
         durationProgressBar.trackColor = ContextCompat.getColor(
             viewBinding.root.context,
-            if (groupProgress?.isAllocatedBiggerThatEmptyTotal() == true) {
+            if (groupProgress?.isAllocatedBiggerThatEmptyTotal == true) {
                 ru.jaltatec.sportteacher.R.color.orange
             } else {
                 ru.jaltatec.sportteacher.R.color.background

@@ -7,5 +7,5 @@ import ru.jaltatec.sportteacher.domain.repository.ProfileRepository
  * The reset-password screen graph receives only this repository plus the shared base dependencies.
  */
 interface AdditionallyResetPasswordComponentDeps : FeatureComponentDeps {
-    val profileRepository: ProfileRepository
+    fun getProfileRepository(): ProfileRepository
 }

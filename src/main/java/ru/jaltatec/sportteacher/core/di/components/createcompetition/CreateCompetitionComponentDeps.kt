@@ -11,5 +11,5 @@ import ru.jaltatec.sportteacher.domain.repository.MediaRepository
 interface CreateCompetitionComponentDeps : FeatureComponentDeps {
 
     fun getCompetitionRepository(): CompetitionRepository
-    fun getMediaRepository(): MediaRepository
+    val mediaRepository: MediaRepository
 }

@@ -11,5 +11,5 @@ import ru.jaltatec.sportteacher.domain.repository.TestSessionsRepository
 interface CreateTestSessionComponentDeps : FeatureComponentDeps {
 
     fun getTestSessionLogger(): TestSessionLogger
-    fun getTestSessionsRepository(): TestSessionsRepository
+    val testSessionsRepository: TestSessionsRepository
 }

@@ -11,5 +11,5 @@ interface EsiaUserContextComponentDeps : FeatureComponentDeps {
 
     val loginRepository: LoginRepository
 
-    val profileRepository: ProfileRepository
+    fun getProfileRepository(): ProfileRepository
 }

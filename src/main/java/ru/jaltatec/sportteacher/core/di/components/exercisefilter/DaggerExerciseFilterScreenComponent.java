@@ -77,12 +77,12 @@ public final class DaggerExerciseFilterScreenComponent {
       // DoubleCheck memoizes. The first get() builds one GetAllExerciseFiltersUseCaseImpl, and
       // later calls reuse it for this component's lifetime. The unwrapped provider would build a
       // new one on every get().
-      this.bindGetAllExerciseFiltersProvider = DoubleCheck.provider(getAllExerciseFiltersUseCaseImplProvider);
-      this.bindSelectedNewFilterUseCaseProvider = DoubleCheck.provider(SelectNewFilterUseCaseImpl_Factory.create());
+      this.bindGetAllExerciseFiltersProvider = DoubleCheck.provider((Provider) getAllExerciseFiltersUseCaseImplProvider);
+      this.bindSelectedNewFilterUseCaseProvider = DoubleCheck.provider((Provider) SelectNewFilterUseCaseImpl_Factory.create());
       // This shares the repository provider with the filters use case. Each use case gets the
       // repository once, because the DoubleCheck wrapper builds each use case only once.
       this.saveExerciseFilterUseCaseImplProvider = SaveExerciseFilterUseCaseImpl_Factory.create(getExerciseRepositoryProvider);
-      this.bindSaveExerciseFilterUseCaseProvider = DoubleCheck.provider(saveExerciseFilterUseCaseImplProvider);
+      this.bindSaveExerciseFilterUseCaseProvider = DoubleCheck.provider((Provider) saveExerciseFilterUseCaseImplProvider);
     }
 
     @Override

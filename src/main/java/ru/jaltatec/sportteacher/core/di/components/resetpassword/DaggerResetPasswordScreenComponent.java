@@ -57,7 +57,7 @@ public final class DaggerResetPasswordScreenComponent {
     private void initialize(final ResetPasswordComponentDeps resetPasswordComponentDepsParam) {
       // Memoized, so every view model from one component instance shares a single
       // EmailValidateUseCase.
-      this.bindEmailValidateUseCaseProvider = DoubleCheck.provider(EmailValidateUseCaseImpl_Factory.create());
+      this.bindEmailValidateUseCaseProvider = DoubleCheck.provider((Provider) EmailValidateUseCaseImpl_Factory.create());
     }
 
     @Override

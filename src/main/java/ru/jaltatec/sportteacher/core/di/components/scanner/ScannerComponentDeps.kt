@@ -8,5 +8,5 @@ import ru.jaltatec.sportteacher.domain.repository.TrainingRepository
  */
 interface ScannerComponentDeps : FeatureComponentDeps {
 
-    fun getTrainingRepository(): TrainingRepository
+    val trainingRepository: TrainingRepository
 }

@@ -73,9 +73,9 @@ public final class DaggerScheduleScreenComponent {
       this.getScheduleResponseUseCaseImplProvider = GetScheduleResponseUseCaseImpl_Factory.create(getScheduleRepositoryProvider);
       // Memoized, so the first GetScheduleResponseUseCaseImpl is reused by every later view model
       // from this component.
-      this.bindGetScheduleResponseUseCaseProvider = DoubleCheck.provider(getScheduleResponseUseCaseImplProvider);
+      this.bindGetScheduleResponseUseCaseProvider = DoubleCheck.provider((Provider) getScheduleResponseUseCaseImplProvider);
       // Also created once per component instance.
-      this.bindParseLessonsByDayUseCaseProvider = DoubleCheck.provider(ParseLessonsByDayUseCaseImpl_Factory.create());
+      this.bindParseLessonsByDayUseCaseProvider = DoubleCheck.provider((Provider) ParseLessonsByDayUseCaseImpl_Factory.create());
     }
 
     @Override

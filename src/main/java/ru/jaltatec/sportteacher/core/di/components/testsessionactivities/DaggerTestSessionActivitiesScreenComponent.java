@@ -71,7 +71,7 @@ public final class DaggerTestSessionActivitiesScreenComponent {
       this.parseTestDataForDetailsUseCaseImplProvider = ParseTestDataForDetailsUseCaseImpl_Factory.create(getStringManagerProvider);
       // DoubleCheck creates the use case on the first get() and returns that same instance for the
       // rest of this component's life, including under concurrent calls.
-      this.bindParseTestDataForDetailsUseCase$app_releaseProvider = DoubleCheck.provider(parseTestDataForDetailsUseCaseImplProvider);
+      this.bindParseTestDataForDetailsUseCase$app_releaseProvider = DoubleCheck.provider((Provider) parseTestDataForDetailsUseCaseImplProvider);
     }
 
     @Override

@@ -89,11 +89,11 @@ public final class DaggerTrainingPlanInfoComponent {
             // These use cases take no inputs. DoubleCheck makes each one a single instance for the
             // life of this component.
             this.bindGetTotalTrainingPercentUseCase$app_releaseProvider =
-                    DoubleCheck.provider(GetTotalTrainingPercentUseCaseImpl_Factory.create());
+                    DoubleCheck.provider((Provider) GetTotalTrainingPercentUseCaseImpl_Factory.create());
             this.bindGetDeltaBetweenTrackedAndTotalUseCase$app_releaseProvider =
-                    DoubleCheck.provider(GetDeltaBetweenTrackedAndTotalUseCaseImpl_Factory.create());
+                    DoubleCheck.provider((Provider) GetDeltaBetweenTrackedAndTotalUseCaseImpl_Factory.create());
             this.bindCalculateAllocatedHoursUseCase$app_releaseProvider =
-                    DoubleCheck.provider(CalculateAllocatedHoursUseCaseImpl_Factory.create());
+                    DoubleCheck.provider((Provider) CalculateAllocatedHoursUseCaseImpl_Factory.create());
             // Left unwrapped, this factory makes a new UpdatePreparationSectionUseCaseImpl per
             // get(). All of those instances share the one memoized CalculateAllocatedHoursUseCase.
             this.updatePreparationSectionUseCaseImplProvider =

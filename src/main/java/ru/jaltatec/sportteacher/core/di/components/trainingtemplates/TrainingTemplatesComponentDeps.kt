@@ -12,7 +12,7 @@ import ru.jaltatec.sportteacher.domain.repository.TrainingTemplatesRepository
  */
 interface TrainingTemplatesComponentDeps : FeatureComponentDeps {
     fun getTrainingTemplatesRepository(): TrainingTemplatesRepository
-    fun getExerciseRepository(): ExerciseRepository
+    val exerciseRepository: ExerciseRepository
     fun getTemplateFiltersLogger(): TemplateFiltersLogger
-    fun getDragLogger(): DragLogger
+    val dragLogger: DragLogger
 }

@@ -7,5 +7,5 @@ import ru.jaltatec.sportteacher.domain.repository.TestSessionsRepository
  * Only the test sessions repository and inherited FeatureComponentDeps providers reach this graph.
  */
 interface TrainingTestSessionComponentDeps : FeatureComponentDeps {
-    fun getTestSessionsRepository(): TestSessionsRepository
+    val testSessionsRepository: TestSessionsRepository
 }

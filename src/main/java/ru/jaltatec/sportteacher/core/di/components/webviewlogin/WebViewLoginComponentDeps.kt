@@ -7,5 +7,5 @@ import ru.jaltatec.sportteacher.domain.repository.ProfileRepository
  * Outside dependencies of the web view login component, on top of the shared feature deps.
  */
 interface WebViewLoginComponentDeps : FeatureComponentDeps {
-    val profileRepository: ProfileRepository
+    fun getProfileRepository(): ProfileRepository
 }

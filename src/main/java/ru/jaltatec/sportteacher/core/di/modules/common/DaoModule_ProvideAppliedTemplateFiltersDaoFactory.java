@@ -1,13 +1,9 @@
 package ru.jaltatec.sportteacher.core.di.modules.common;
 
-import dagger.Module;
-import dagger.Provides;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import javax.inject.Singleton;
 import ru.jaltatec.sportteacher.core.local.SportTeacherDatabase;
-import ru.jaltatec.sportteacher.core.local.exercisefilter.dao.AppliedExerciseFiltersDao;
 import ru.jaltatec.sportteacher.core.local.templatefilter.dao.AppliedTemplateFiltersDao;
 
 public final class DaoModule_ProvideAppliedTemplateFiltersDaoFactory implements Factory<AppliedTemplateFiltersDao> {

@@ -1,17 +1,10 @@
 package ru.jaltatec.sportteacher.core.di.modules.dirjournal;
 
-import android.content.Context;
-import dagger.Module;
-import dagger.Provides;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import ru.jaltatec.sportteacher.core.di.components.directionjournal.DirectionJournalScope;
-import ru.jaltatec.sportteacher.ui.journal.adapter.MarkMoodDecorator;
-import ru.jaltatec.sportteacher.ui.journal.adapter.SyncScrollDispatcher;
 import ru.jaltatec.sportteacher.ui.journal.directionJournal.DirectionJournalPresenter;
 import ru.jaltatec.sportteacher.ui.journal.directionJournal.DirectionJournalRepository;
-import ru.jaltatec.sportteacher.ui.journal.groupJournal.ItemDecorator;
 
 public final class DirectionJournalScreenModule_ProvideDirectionJournalPresenterFactory implements Factory<DirectionJournalPresenter> {
   private final DirectionJournalScreenModule module;

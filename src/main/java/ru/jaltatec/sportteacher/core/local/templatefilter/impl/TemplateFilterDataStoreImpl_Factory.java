@@ -1,12 +1,8 @@
 package ru.jaltatec.sportteacher.core.local.templatefilter.impl;
 
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import kotlinx.coroutines.flow.Flow;
-import ru.jaltatec.sportteacher.core.local.templatefilter.TemplateFilterDataStore;
 import ru.jaltatec.sportteacher.core.local.templatefilter.dao.AppliedTemplateFiltersDao;
-import ru.jaltatec.sportteacher.core.local.templatefilter.entity.AppliedTemplateFiltersEntity;
 
 public final class TemplateFilterDataStoreImpl_Factory implements Factory<TemplateFilterDataStoreImpl> {
   private final Provider<AppliedTemplateFiltersDao> appliedTemplateFiltersDaoProvider;

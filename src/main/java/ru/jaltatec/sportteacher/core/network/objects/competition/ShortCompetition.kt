@@ -22,7 +22,7 @@ data class ShortCompetition(
      * Gives "5 March-7 March" with both dates under an English locale, empty with neither, and a
      * leading "-" when only endDate is set.
      */
-    fun getPeriod() : String {
+    val period: String get() {
         val builder = StringBuilder()
         // No locale is passed, so month names follow the device default.
         if (startDate != null) builder.append(startDate.format(DateTimeFormatter.ofPattern("d MMMM")))

@@ -14,5 +14,5 @@ data class ChangeExerciseRequestWrapper(
     val trainingLevels: List<String>,
     val preparationSectionId: Long?,
     val isShared: BaseValueObject<Boolean>,
-    val description: BaseValueObject<String>,
+    val description: BaseValueObject<String?>,
 )

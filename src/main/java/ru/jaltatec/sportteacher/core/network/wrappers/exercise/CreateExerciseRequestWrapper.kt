@@ -14,5 +14,5 @@ data class CreateExerciseRequestWrapper(
     val fullName: String,
     val preparationSectionId: Long?,
     val isShared: BaseValueObject<Boolean>,
-    val description: BaseValueObject<String>
+    val description: BaseValueObject<String?>
 )

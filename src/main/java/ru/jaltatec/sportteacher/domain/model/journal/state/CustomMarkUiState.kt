@@ -15,7 +15,7 @@ data class CustomMarkUiState(
 	val unit: String,
 	val standard: String?,
 	val performanceResult: PerformanceResult?,
-	var showValidateMessage: ((Boolean, Double) -> Unit)? = null,
+	var showValidateMessage: ((Boolean, Double?) -> Unit)? = null,
 	val onChangeValue: (String) -> Unit,
 ) : BaseItem {
 

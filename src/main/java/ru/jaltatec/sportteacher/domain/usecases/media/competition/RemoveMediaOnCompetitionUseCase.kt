@@ -11,7 +11,7 @@ class RemoveMediaOnCompetitionUseCase @Inject constructor(
     private val workManager: WorkManager
 ) : BaseRemoveFileUseCase() {
 
-    override fun invoke(fileId: String, containerId: String, args: Map<String, Any>) {
+    override fun invoke(fileId: String, containerId: String, args: Map<String, Any?>) {
 
         // The send-container worker starts only after the file-removal worker succeeds; if removal
         // fails, it does not run. Every args value must be a type Data accepts, or building

@@ -15,7 +15,7 @@ class UploadMediaOnCompetitionUseCase @Inject constructor(
     override fun invoke(
         multipartData: MultipartData,
         containerId: String,
-        args: Map<String, String>
+        args: Map<String, String?>
     ) {
 
         // Order is upload, then load-state handling, then sending the container. Each step starts

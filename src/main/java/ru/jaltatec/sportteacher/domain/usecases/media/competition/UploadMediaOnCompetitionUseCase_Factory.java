@@ -1,14 +1,8 @@
 package ru.jaltatec.sportteacher.domain.usecases.media.competition;
 
-import androidx.work.Data;
-import androidx.work.OneTimeWorkRequestBuilder;
 import androidx.work.WorkManager;
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import ru.jaltatec.sportteacher.domain.model.media.MultipartData;
-import ru.jaltatec.sportteacher.domain.usecases.media.BaseUploadMediaUseCase;
-import ru.jaltatec.sportteacher.domain.workers.competition.SendCompetitionMediaContainerWorker;
 
 public final class UploadMediaOnCompetitionUseCase_Factory implements Factory<UploadMediaOnCompetitionUseCase> {
   private final Provider<WorkManager> workManagerProvider;

@@ -11,7 +11,7 @@ class RemoveMediaOnProfileUseCase @Inject constructor(
     private val workManager: WorkManager
 ) : BaseRemoveFileUseCase() {
 
-    override fun invoke(fileId: String, containerId: String, args: Map<String, Any>) {
+    override fun invoke(fileId: String, containerId: String, args: Map<String, Any?>) {
 
         // The profile container is sent only after the removal worker succeeds; a failed removal
         // stops the chain. Data building throws on args values of types it cannot store.

@@ -1,13 +1,8 @@
 package ru.jaltatec.sportteacher.domain.usecases.media.profile;
 
-import androidx.work.Data;
-import androidx.work.OneTimeWorkRequestBuilder;
 import androidx.work.WorkManager;
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import ru.jaltatec.sportteacher.domain.usecases.media.BaseRemoveFileUseCase;
-import ru.jaltatec.sportteacher.domain.workers.profile.SendProfileMediaContainerWorker;
 
 public final class RemoveMediaOnProfileUseCase_Factory implements Factory<RemoveMediaOnProfileUseCase> {
   private final Provider<WorkManager> workManagerProvider;

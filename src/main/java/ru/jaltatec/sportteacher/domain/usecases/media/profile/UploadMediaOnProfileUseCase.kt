@@ -15,7 +15,7 @@ class UploadMediaOnProfileUseCase @Inject constructor(
     override fun invoke(
         multipartData: MultipartData,
         containerId: String,
-        args: Map<String, String>
+        args: Map<String, String?>
     ) {
 
         // Upload, load-state handling and the profile container send run strictly in this order. A

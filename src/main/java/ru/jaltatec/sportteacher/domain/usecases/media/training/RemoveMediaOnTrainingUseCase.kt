@@ -11,7 +11,7 @@ class RemoveMediaOnTrainingUseCase @Inject constructor(
     private val workManager: WorkManager
 ) : BaseRemoveFileUseCase() {
 
-    override fun invoke(fileId: String, containerId: String, args: Map<String, Any>) {
+    override fun invoke(fileId: String, containerId: String, args: Map<String, Any?>) {
 
         // Sending the training container waits for the removal worker and runs only if it
         // succeeds. Each args value must be a type Data can hold, or building throws.

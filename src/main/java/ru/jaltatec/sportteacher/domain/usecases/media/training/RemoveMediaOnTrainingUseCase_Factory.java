@@ -1,13 +1,8 @@
 package ru.jaltatec.sportteacher.domain.usecases.media.training;
 
-import androidx.work.Data;
-import androidx.work.OneTimeWorkRequestBuilder;
 import androidx.work.WorkManager;
 import dagger.internal.Factory;
-import javax.inject.Inject;
 import javax.inject.Provider;
-import ru.jaltatec.sportteacher.domain.usecases.media.BaseRemoveFileUseCase;
-import ru.jaltatec.sportteacher.domain.workers.training.SendTrainingMediaContainerWorker;
 
 public final class RemoveMediaOnTrainingUseCase_Factory implements Factory<RemoveMediaOnTrainingUseCase> {
   private final Provider<WorkManager> workManagerProvider;

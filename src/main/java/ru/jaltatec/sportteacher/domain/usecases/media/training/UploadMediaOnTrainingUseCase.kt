@@ -15,7 +15,7 @@ class UploadMediaOnTrainingUseCase @Inject constructor(
     override fun invoke(
         multipartData: MultipartData,
         containerId: String,
-        args: Map<String, String>
+        args: Map<String, String?>
     ) {
 
         // Steps run in order: upload, load-state handling, training container send. Each starts

@@ -91,7 +91,7 @@ class CompetitionInfoFragment :
     private fun showPeriodDate(
         period: String
     ) = with(viewBinding) {
-        dateInputView.text = period
+        dateInputView.setText(period)
         dateInputView.setOnEditChangeListener {
             viewModel.openPeriodDateDialog()
         }
@@ -100,7 +100,7 @@ class CompetitionInfoFragment :
     private fun showTime(
         time: String
     ) = with(viewBinding) {
-        timeInputView.text = time
+        timeInputView.setText(time)
         timeInputView.setOnEditChangeListener {
             viewModel.openTimeDialog()
         }
@@ -109,7 +109,7 @@ class CompetitionInfoFragment :
     private fun showTrainers(
         trainers: String
     ) = with(viewBinding) {
-        trainersInputView.text = trainers
+        trainersInputView.setText(trainers)
         // Trainers are shown read-only here, with no edit handler.
         trainersInputView.disableEdit()
     }

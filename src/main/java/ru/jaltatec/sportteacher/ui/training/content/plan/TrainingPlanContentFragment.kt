@@ -87,7 +87,7 @@ class TrainingPlanContentFragment : BaseFragment(R.layout.fragment_training_trai
     private var itemsAdapter = DragAndDropAdapter(
         items = listOf(),
         listener = this,
-        dragListener = this
+        startDragListener = this
     )
     private var keyboardVisibilityReceiver = KeyboardVisibilityReceiver()
     private val viewBinding: FragmentTrainingTrainingPlanContentBinding by viewBinding()
@@ -196,14 +196,14 @@ class TrainingPlanContentFragment : BaseFragment(R.layout.fragment_training_trai
             }
 
             is TrainingPlanContentAction.OpenTrainingTestSessionScreen -> {
-                // Editing an existing session passes its id with isEdit = true. The branch below
-                // passes isEdit = false and omits testingSessionId.
+                // Editing an existing session passes its id with hasSetTest = true. The branch below
+                // passes hasSetTest = false and omits sessionId.
                 findNavController().safeNavigate(
                     TrainingFragmentDirections.actionTrainingFragmentToTrainingTestSessionFragment(
                         trainingId = event.trainingId,
-                        sportTrainingLevelType = event.sportTrainingLevelType,
-                        isEdit = true,
-                        testingSessionId = event.testingSessionId
+                        trainingLevelType = event.sportTrainingLevelType,
+                        hasSetTest = true,
+                        sessionId = event.testingSessionId
                     )
                 )
             }
@@ -212,8 +212,8 @@ class TrainingPlanContentFragment : BaseFragment(R.layout.fragment_training_trai
                 findNavController().safeNavigate(
                     TrainingFragmentDirections.actionTrainingFragmentToTrainingTestSessionFragment(
                         trainingId = event.trainingId,
-                        sportTrainingLevelType = event.sportTrainingLevelType,
-                        isEdit = false
+                        trainingLevelType = event.sportTrainingLevelType,
+                        hasSetTest = false
                     )
                 )
             }
@@ -248,15 +248,15 @@ class TrainingPlanContentFragment : BaseFragment(R.layout.fragment_training_trai
         val isTablet = resources.getBoolean(R.bool.isTablet)
         if (isTablet) {
             findNavController().safeNavigate(
-                resId = R.id.action_trainingFragment_to_journalFragment,
-                args = bundleOf(
+                id = R.id.action_trainingFragment_to_journalFragment,
+                bundle = bundleOf(
                     "journalRequestData" to data.first,
                     "screenTitle" to data.second
                 )
             )
         } else {
             findNavController().safeNavigate(
-                directions = TrainingFragmentDirections.actionTrainingFragmentToJournalFragment(
+                destination = TrainingFragmentDirections.actionTrainingFragmentToJournalFragment(
                     data.first,
                     data.second
                 )
@@ -268,8 +268,8 @@ class TrainingPlanContentFragment : BaseFragment(R.layout.fragment_training_trai
     private fun showConspectDialog(summaryText: String, summarySubText: String?) {
         val bottomSheet = ConspectDialog.getInstance(
             title = getString(R.string.conspect),
-            summarySubText = summarySubText,
-            summaryText = summaryText,
+            subTitle = summarySubText.orEmpty(),
+            conspectText = summaryText,
             hint = getString(R.string.enter_training_text_hint)
         ).apply {
             setActionCallback(object : ConspectDialog.ActionCallback {
@@ -336,10 +336,10 @@ class TrainingPlanContentFragment : BaseFragment(R.layout.fragment_training_trai
     ) {
         DescriptionExerciseDialogFragment.newInstance(
             DescriptionExerciseInfo(
-                title = "$shortName: $fullName",
-                description = description.orEmpty(),
+                titleText = "$shortName: $fullName",
+                descriptionMessage = description.orEmpty(),
                 exerciseId = exerciseId,
-                isChallenge = true
+                isSelected = true
             )
         ).show(childFragmentManager, null)
     }
@@ -347,7 +347,7 @@ class TrainingPlanContentFragment : BaseFragment(R.layout.fragment_training_trai
     override fun setHandleKeyboardBlock(handleBlock: (Boolean) -> Unit) {
         // Forwards the handler to the receiver registered in onResume. It runs when that receiver
         // gets an update.
-        keyboardVisibilityReceiver.setUpdateKeyboardListener(handleBlock)
+        keyboardVisibilityReceiver.updateKeyboardListener = handleBlock
     }
 
     companion object {

@@ -75,37 +75,37 @@ class TrainingPlanContentViewModel @Inject constructor(
 
                 // The attestation row appears only for trainings that are not self trainings.
                 if (data.isSelfTraining.not()) {
-                    currentItems.add(AttestationSubject(data = data.testingSession))
+                    currentItems.add(AttestationSubject(testingSession = data.testingSession))
                 }
 
                 currentItems.add(
                     SummarySubject(
-                        summaryText = data.summary,
+                        summary = data.summary,
                         hasEditPermission = data.hasEditPermission,
-                        subTitle = data.subTitleSummary,
+                        subTitleSummary = data.subTitleSummary,
                         useExerciseDuration = data.useExerciseDuration,
                     ),
                 )
 
-                val trainingExerciseDuration = data.trainingDuration
+                val trainingExerciseDuration = data.getTrainingDuration()
 
                 // The items currently shown are passed in before the list is rebuilt, so
                 // getExerciseList sees the positions as they are on screen.
                 val positionalExercises = this._itemsListFlow.value.filterIsInstance<PositionalExercise>()
                 currentItems.addAll(data.getExerciseList(positionalExercises))
 
-                // Template buttons appear only for users with edit permission. emptyTemplate is
+                // Template buttons appear only for users with edit permission. exercisesIsEmpty is
                 // true when exercises is null or empty.
                 if (data.hasEditPermission) {
                     currentItems += TemplateButtonsSubject(
-                        emptyTemplate = data.exercises.isNullOrEmpty(),
+                        exercisesIsEmpty = data.exercises.isNullOrEmpty(),
                         template = data.template,
                     )
                 }
                 currentItems += TrainingExerciseDurationSubject(
                     percent = trainingExerciseDuration.percent,
-                    minutes = trainingExerciseDuration.filledMinutes,
-                    time = trainingExerciseDuration.leftTime,
+                    filledTime = trainingExerciseDuration.filledMinutes,
+                    leftTime = trainingExerciseDuration.leftTime,
                 )
                 // Replaces the whole list. Nothing from the previous emission is kept beyond the
                 // positional items read above.
@@ -178,11 +178,13 @@ class TrainingPlanContentViewModel @Inject constructor(
         }
 
         // Ids in on-screen order, e.g. positions A=1, B=0 give [B, A].
-        trainingInteractor.changedPositionExercise = _itemsListFlow.value
-            .filterIsInstance<PositionalExercise>()
-            .sortedBy { it.position }
-            .map { it.id }
-        trainingInteractor.changeExercisePosition = hasChangeExercisePosition
+        trainingInteractor.setChangedPositionExercise(
+            _itemsListFlow.value
+                .filterIsInstance<PositionalExercise>()
+                .sortedBy { it.position }
+                .map { it.id }
+        )
+        trainingInteractor.setChangeExercisePosition(hasChangeExercisePosition)
     }
 
     fun saveExercises() {
@@ -210,7 +212,7 @@ class TrainingPlanContentViewModel @Inject constructor(
                     } else {
                         TrainingPlanContentAction.OpenTrainingTestSessionsScreen(
                             trainingId = trainingPlanTrainingContent?.trainingId ?: 0,
-                            sportTrainingLevel = trainingPlanTrainingContent?.group?.sportInfo?.sportTrainingLevel?.value,
+                            sportTrainingLevelType = trainingPlanTrainingContent?.group?.sportInfo?.sportTrainingLevel?.value,
                         )
                     },
                 )
@@ -232,7 +234,7 @@ class TrainingPlanContentViewModel @Inject constructor(
                         TrainingPlanContentAction.OpenTrainingTestSessionScreen(
                             trainingId = trainingPlanTrainingContent?.trainingId ?: 0,
                             testingSessionId = trainingPlanTrainingContent?.testingSession?.id ?: 0,
-                            sportTrainingLevel = trainingPlanTrainingContent?.group?.sportInfo?.sportTrainingLevel?.value,
+                            sportTrainingLevelType = trainingPlanTrainingContent?.group?.sportInfo?.sportTrainingLevel?.value,
                         )
                     },
                 )
@@ -279,7 +281,7 @@ class TrainingPlanContentViewModel @Inject constructor(
                             data = InputExercisePayloadExtraData(
                                 trainingId = trainingPlanTrainingContent?.trainingId ?: 0,
                                 exercise = exercise,
-                                metadata = metadata,
+                                exerciseLoadMetadata = metadata,
                             ),
                         ),
                     )
@@ -293,10 +295,10 @@ class TrainingPlanContentViewModel @Inject constructor(
             eventChannel.send(
                 TrainingPlanContentAction.OpenTrainingExerciseScreen(
                     trainingId = trainingPlanTrainingContent?.trainingId ?: 0,
-                    data = SchoolExercisesRequestData(
+                    schoolExercisesRequestData = SchoolExercisesRequestData(
                         sportType = sportType,
                         schoolId = trainingPlanTrainingContent?.schoolId ?: 0L,
-                        sportTrainingLevel = trainingPlanTrainingContent?.group?.sportInfo?.sportTrainingLevel,
+                        defaultSportTrainingLevel = trainingPlanTrainingContent?.group?.sportInfo?.sportTrainingLevel,
                     ),
                 ),
             )

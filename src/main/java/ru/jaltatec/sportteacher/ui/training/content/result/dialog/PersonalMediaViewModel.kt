@@ -53,7 +53,7 @@ class PersonalMediaViewModel @Inject constructor(
         multipartData: MultipartData
     )
     {
-        // Read at call time. If no training is loaded, training_id is sent as null.
+        // Read at call time. If no training is loaded, training_id is sent empty.
         val trainingId = trainingRepository.lastLoadTraining?.training?.id
         val mediaFile = MediaFile(
             mediaOwnerType = MediaOwnerType.PersonalTraining,
@@ -61,12 +61,12 @@ class PersonalMediaViewModel @Inject constructor(
             containerId = containerId,
             fileActionType = FileActionType.Upload,
             args = mapOf(
-                Pair("training_id", trainingId?.toString()),
+                Pair("training_id", trainingId?.toString().orEmpty()),
                 Pair(
                     "is_person_media",
                     "true"
                 ),
-                Pair("person_id", personId?.toString()),
+                Pair("person_id", personId?.toString().orEmpty()),
             )
         )
 
@@ -87,9 +87,9 @@ class PersonalMediaViewModel @Inject constructor(
                 containerId = containerId,
                 fileActionType = FileActionType.Remove,
                 args = mapOf(
-                    Pair("training_id", trainingId?.toString()),
+                    Pair("training_id", trainingId?.toString().orEmpty()),
                     Pair("is_person_media", "true"),
-                    Pair("person_id", personId?.toString()),
+                    Pair("person_id", personId?.toString().orEmpty()),
                 )
             )
 
@@ -124,8 +124,8 @@ class PersonalMediaViewModel @Inject constructor(
                     it.files?.map { fileObject ->
                         Attachment(
                             type = if((fileObject.mimeType ?: "").contains("video")) AttachmentsType.Video else AttachmentsType.Picture,
-                            url = fileObject.url,
-                            preview = fileObject.url,
+                            originalUrl = fileObject.url,
+                            previewUrl = fileObject.url,
                             mimeType = fileObject.mimeType,
                             fileId = fileObject.id,
                         )
