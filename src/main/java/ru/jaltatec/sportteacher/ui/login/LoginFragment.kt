@@ -141,6 +141,10 @@ class LoginFragment :
             presenter.onEsiaLoginClick()
         }
 
+        viewBinding.changeUrlView.setOnClickListener {
+            onSettingsClick(this, it)
+        }
+
         // Focusing either field asks the presenter to offer saved accounts.
         viewBinding.username.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) presenter.openAccountsDialog()

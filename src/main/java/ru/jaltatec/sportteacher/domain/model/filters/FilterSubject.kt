@@ -8,7 +8,9 @@ import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem
 
 /**
  * A selectable row of the filter screens. isSelected and selected are one flag, and it is kept
- * out of equals, so a row stays equal to itself when its selection changes.
+ * out of equals, so a row stays equal to itself when its selection changes; the level rows hold
+ * it in equals, since the testing-session filters publish each new selection as a new list of
+ * rows through a StateFlow, which drops a list equal to the one it holds.
  */
 sealed class FilterSubject : BaseItem, SelectableItem {
 
@@ -44,14 +46,16 @@ sealed class FilterSubject : BaseItem, SelectableItem {
 
     data class SportLevelSubject(
         val sportTrainingLevel: SportTrainingLevel,
-        val isLast: Boolean
+        val isLast: Boolean,
+        override var selected: Boolean = false
     ) : FilterSubject() {
         override val isLastItem: Boolean get() = isLast
         override val name: String? get() = sportTrainingLevel.name
     }
 
     data class AllSportLevelSubject(
-        val allSportTrainingLevels: List<SportTrainingLevel>
+        val allSportTrainingLevels: List<SportTrainingLevel>,
+        override var selected: Boolean = false
     ) : FilterSubject(), AllSubject<SportTrainingLevel> {
         override val value: List<SportTrainingLevel> get() = allSportTrainingLevels
     }

@@ -170,10 +170,11 @@ final class ExerciseHandler {
     private Object templates(Req q) {
         Training tr = s.ownTraining(q.coach, q.id("trainingId"));
         long sportType = s.group(tr.groupId).sportTypeId;
-        String level = ScheduleHandler.required(q.q("trainingLevel"), "trainingLevel"), own = q.q("trainingTemplateOwnership");
+        // No training level means templates of every level.
+        String level = q.q("trainingLevel"), own = q.q("trainingTemplateOwnership");
         Coach c = q.coach;
         List<Template> list = s.templates.stream()
-            .filter(t -> t.sportTypeId == sportType && level.equals(t.level) && (t.ownerId == null || t.ownerId == c.id || t.shared))
+            .filter(t -> t.sportTypeId == sportType && (level == null || level.equals(t.level)) && (t.ownerId == null || t.ownerId == c.id || t.shared))
             .filter(t -> switch (own == null ? "All" : own) {
                 case "My" -> Objects.equals(t.ownerId, c.id);
                 case "School" -> t.ownerId == null;
@@ -186,7 +187,7 @@ final class ExerciseHandler {
             "trainingLevelShortTitle", s.level(t.level).shortName, "canModify", Objects.equals(t.ownerId, c.id), "isShared", t.shared,
             "exercises", t.exercises.stream().map(x -> { Exercise e = s.anyExercise(x.id);
                 return J.o("id", x.id, "fullName", e == null ? null : e.fullName, "shortName", e == null ? null : e.shortName, "durationInMinutes", x.minutes); })));
-        page.add("sportInfo", J.o("sportType", v.sportType(sportType), "sportTrainingLevel", v.level(level)));
+        page.add("sportInfo", J.o("sportType", v.sportType(sportType), "sportTrainingLevel", v.level(level == null ? s.group(tr.groupId).level : level)));
         page.addProperty("schoolId", s.school.id);
         return page;
     }

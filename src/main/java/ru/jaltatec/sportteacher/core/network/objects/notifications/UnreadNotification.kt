@@ -1,5 +1,6 @@
 package ru.jaltatec.sportteacher.core.network.objects.notifications
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import ru.jaltatec.sportteacher.core.network.objects.selfcontrol.SelfControlDiaryNote
 import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem
@@ -12,6 +13,8 @@ import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem
 data class UnreadNotification(
     val sportsmanId: Long? = null,
     val sportsmanName: String? = null,
+    // The server sends the note under the name the rest of the API uses for it.
+    @SerialName("selfControlDiaryNote")
     val note: SelfControlDiaryNote? = null
 ) : BaseItem {
 

@@ -1,0 +1,344 @@
+package ru.jaltatec.sportteacher
+
+import android.app.Application
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.security.Permission
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import ru.almevia.app.ApiSdk
+import ru.jaltatec.sportteacher.core.account.AccountUtils
+import ru.jaltatec.sportteacher.ui.account.SelectAccountDialogFragment
+import ru.jaltatec.sportteacher.ui.base.DebouncingOnClickListener
+import ru.jaltatec.sportteacher.ui.esia.context.EsiaUserContextFragment
+import ru.jaltatec.sportteacher.ui.esia.web.CustomJavaScriptInterface
+import ru.jaltatec.sportteacher.ui.esia.web.WebViewLoginFragment
+import ru.jaltatec.sportteacher.ui.login.LoginFragment
+import ru.jaltatec.sportteacher.ui.login.email.ConfirmEmailFragment
+import ru.jaltatec.sportteacher.ui.login.passwordActivation.ActivatePasswordFragment
+import ru.jaltatec.sportteacher.ui.login.reset.ResetPasswordFragment
+import ru.jaltatec.sportteacher.ui.login.reset.additionally.AdditionallyResetPasswordFragment
+import ru.jaltatec.sportteacher.ui.main.MainActivity
+
+/** The ways into the app besides a plain login: saved accounts, activation, recovery, ESIA, the server setting. */
+class LoginTest : AppTest() {
+
+    private val petrov get() = backend.store().coachByLogin("petrov")
+
+    /** petrov is a coach who has never signed in: a temporary password and no recovery e-mail. */
+    @Before
+    fun resetPetrov() {
+        petrov.apply { password = "Temp1234"; activated = false; recoveryEmail = null; emailConfirmed = false }
+        // The debounce flag is static and the sandbox outlives a test: a tap that ended the last test leaves it off.
+        DebouncingOnClickListener.enabled = true
+    }
+
+    /** A tap, then the time a user takes before the next one (the app debounces taps for 500 ms). */
+    private fun tap(view: View) {
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> =
+        fm.fragments.filter { it.isAdded }.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private inline fun <reified T : Fragment> FragmentActivity.fragment(): T? =
+        fragments(supportFragmentManager).filterIsInstance<T>().firstOrNull()
+
+    private fun MainActivity.logIn(login: String, password: String) {
+        findViewById<EditText>(R.id.username).setText(login)
+        findViewById<EditText>(R.id.password).setText(password)
+        tap(findViewById<View>(R.id.loginButton))
+    }
+
+    private fun screen(activity: FragmentActivity) = texts(activity.window.decorView)
+
+    private fun latestDialog(): AlertDialog = ShadowDialog.getLatestDialog() as AlertDialog
+
+    /** Logs petrov in with his temporary password and sets [password] on the activation screen. */
+    private fun activatePetrov(activity: MainActivity, password: String): ActivatePasswordFragment {
+        activity.logIn("petrov", "Temp1234")
+        waitUntil { activity.fragment<ActivatePasswordFragment>() != null }
+        val screen = activity.fragment<ActivatePasswordFragment>()!!.requireView()
+        screen.findViewById<EditText>(R.id.passwordEditText).setText(password)
+        screen.findViewById<EditText>(R.id.repeatPasswordEditText).setText(password)
+        idle()
+        return activity.fragment()!!
+    }
+
+    @Test
+    fun aSavedAccountIsPickedAndLogsIn() {
+        addAccount("ivanova", "Olimp2024")
+        AccountUtils.getAccountHelper().clearCurrentAccount()
+        val activity = launch()
+        activity.findViewById<EditText>(R.id.password).requestFocus()
+        waitUntil { activity.fragment<SelectAccountDialogFragment>() != null }
+        val list = activity.fragment<SelectAccountDialogFragment>()!!.requireView()
+            .findViewById<RecyclerView>(R.id.accountsRecyclerView)
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        assertTrue(texts(list).contains("ivanova"))
+        tap(list.getChildAt(0))
+        waitUntil { activity.findViewById<View>(R.id.bottomNavigationView) != null }
+        assertEquals("ivanova", AccountUtils.getAccountHelper().getCurrentAccount()?.name)
+    }
+
+    @Test
+    fun anEmptyFieldIsRefusedBeforeAnyRequest() {
+        val activity = launch()
+        activity.logIn("  ", "Olimp2024")
+        waitUntil { screen(activity).contains("Введите логин") }
+        activity.logIn("ivanova", "")
+        waitUntil { screen(activity).contains("Введите пароль") }
+        assertNull(AccountUtils.getAccountHelper().getCurrentAccount())
+    }
+
+    @Test
+    fun aNewAccountIsActivatedAndItsRecoveryEmailSet() {
+        val activity = launch()
+        val activation = activatePetrov(activity, "Sport2025")
+        assertTrue(texts(activation.requireView()).contains("petrov"))
+        tap(activation.requireView().findViewById<View>(R.id.doneButton))
+        waitUntil { activity.fragment<ConfirmEmailFragment>() != null }
+        assertTrue(petrov.activated)
+        assertEquals("Sport2025", petrov.password)
+
+        val confirm = activity.fragment<ConfirmEmailFragment>()!!.requireView()
+        confirm.findViewById<EditText>(R.id.emailEditText).setText("petrov.ov@example.ru")
+        idle()
+        tap(confirm.findViewById<View>(R.id.loginButton))
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("petrov.ov@example.ru", petrov.recoveryEmail)
+        tap(latestDialog().getButton(DialogInterface.BUTTON_POSITIVE))
+        waitUntil { activity.findViewById<View>(R.id.bottomNavigationView) != null }
+        assertEquals("petrov", AccountUtils.getAccountHelper().getCurrentAccount()?.name)
+    }
+
+    @Test
+    fun theRecoveryEmailIsSkippedAfterAnInvalidOne() {
+        val activity = launch()
+        tap(activatePetrov(activity, "Sport2025").requireView().findViewById<View>(R.id.doneButton))
+        waitUntil { activity.fragment<ConfirmEmailFragment>() != null }
+        val confirm = activity.fragment<ConfirmEmailFragment>()!!.requireView()
+        val skip = confirm.findViewById<View>(R.id.cancelButton)
+        assertEquals(View.GONE, skip.visibility)
+        confirm.findViewById<EditText>(R.id.emailEditText).setText("petrov-at-example")
+        idle()
+        tap(confirm.findViewById<View>(R.id.loginButton))
+        waitUntil { screen(activity).contains("Неверный адрес электронной почты") }
+        assertEquals(View.VISIBLE, skip.visibility)
+        tap(skip)
+        waitUntil { activity.findViewById<View>(R.id.bottomNavigationView) != null }
+        assertNull(petrov.recoveryEmail)
+        assertEquals("petrov", AccountUtils.getAccountHelper().getCurrentAccount()?.name)
+    }
+
+    @Test
+    fun theActivationPasswordFollowsTheRules() {
+        val activity = launch()
+        val view = activatePetrov(activity, "short1").requireView()
+        val done = view.findViewById<View>(R.id.doneButton)
+        assertTrue(texts(view).contains("Пароль должен быть не короче 8 символов"))
+        assertFalse(done.isEnabled)
+
+        view.findViewById<EditText>(R.id.passwordEditText).setText("Sport2025")
+        view.findViewById<EditText>(R.id.repeatPasswordEditText).setText("Sport2026")
+        waitUntil { texts(view).contains("Пароли не совпадают") }
+        assertFalse(texts(view).contains("Пароль должен быть не короче 8 символов"))
+        assertFalse(done.isEnabled)
+
+        // The server keeps its own check: the temporary password cannot be kept.
+        view.findViewById<EditText>(R.id.passwordEditText).setText("Temp1234")
+        view.findViewById<EditText>(R.id.repeatPasswordEditText).setText("Temp1234")
+        waitUntil { done.isEnabled }
+        tap(done)
+        waitUntil { screen(activity).contains("Новый пароль должен отличаться от временного") }
+        assertFalse(petrov.activated)
+    }
+
+    @Test
+    fun aPasswordIsResetByEmail() {
+        val activity = launch()
+        tap(activity.findViewById<View>(R.id.cantLoginButton))
+        waitUntil { activity.fragment<ResetPasswordFragment>() != null }
+        val reset = activity.fragment<ResetPasswordFragment>()!!.requireView()
+        val send = reset.findViewById<View>(R.id.sendButton)
+        reset.findViewById<EditText>(R.id.abResetEmailEditText).setText("ivanova.as")
+        idle()
+        assertFalse(send.isEnabled)
+        reset.findViewById<EditText>(R.id.abResetEmailEditText).setText("ivanova.as@example.ru")
+        idle()
+        tap(send)
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(texts(latestDialog().window!!.decorView)
+            .contains("Ссылка для восстановления пароля отправлена на вашу электронную почту."))
+        assertTrue(backend.store().passwordResets.any { it["login"].asString == "ivanova" })
+        tap(latestDialog().getButton(DialogInterface.BUTTON_POSITIVE))
+        waitUntil { activity.fragment<ResetPasswordFragment>() == null }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.loginButton).visibility)
+    }
+
+    /** Picks the entry [name] of a drop-down field as a tap on the list would. */
+    private fun pick(field: AutoCompleteTextView, name: String) {
+        waitUntil { (0 until (field.adapter?.count ?: 0)).any { field.adapter.getItem(it).toString() == name } }
+        val position = (0 until field.adapter.count).first { field.adapter.getItem(it).toString() == name }
+        field.showDropDown()
+        val list = shadowOf(field.context.applicationContext as Application).latestListPopupWindow.listView!!
+        val row = list.getChildAt(position - list.firstVisiblePosition) ?: field.adapter.getView(position, null, list)
+        list.performItemClick(row, position, field.adapter.getItemId(position))
+        idle()
+    }
+
+    @Test
+    fun anUnknownEmailLeadsToARecoveryTicket() {
+        val activity = launch()
+        tap(activity.findViewById<View>(R.id.cantLoginButton))
+        waitUntil { activity.fragment<ResetPasswordFragment>() != null }
+        val reset = activity.fragment<ResetPasswordFragment>()!!.requireView()
+        reset.findViewById<EditText>(R.id.abResetEmailEditText).setText("o.petrov@example.ru")
+        idle()
+        tap(reset.findViewById<View>(R.id.sendButton))
+        waitUntil { activity.fragment<AdditionallyResetPasswordFragment>() != null }
+        assertTrue(backend.store().passwordResets.none { it["email"].asString == "o.petrov@example.ru" })
+
+        val ticket = activity.fragment<AdditionallyResetPasswordFragment>()!!.requireView()
+        assertEquals("o.petrov@example.ru", ticket.findViewById<EditText>(R.id.abEmailEditText).text.toString())
+        val send = ticket.findViewById<View>(R.id.sendButton)
+        pick(ticket.findViewById(R.id.regionAutocomplete), "Московская область")
+        pick(ticket.findViewById(R.id.settlementAutocomplete), "г. о. Химки")
+        pick(ticket.findViewById(R.id.orgAutocomplete), "СШОР «Олимп»")
+        ticket.findViewById<EditText>(R.id.abLastNameEditText).setText("Петров")
+        ticket.findViewById<EditText>(R.id.abFirstNameEditText).setText("Олег")
+        idle()
+        assertFalse(send.isEnabled)
+        tap(ticket.findViewById<View>(R.id.abBirthdayEditText))
+        waitUntil { ShadowDialog.getLatestDialog() is DatePickerDialog }
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(1985, 4, 12)
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
+        idle()
+        assertEquals("12.05.1985", ticket.findViewById<EditText>(R.id.abBirthdayEditText).text.toString())
+        assertTrue(send.isEnabled)
+
+        tap(send)
+        waitUntil { ShadowDialog.getLatestDialog() is AlertDialog && ShadowDialog.getLatestDialog().isShowing }
+        assertTrue(texts(latestDialog().window!!.decorView).contains("Данные отправлены на проверку"))
+        val filed = backend.store().tickets.single()
+        assertEquals(1L, filed["regionId"].asLong)
+        assertEquals(11L, filed["municipalityId"].asLong)
+        assertEquals(1L, filed["schoolId"].asLong)
+        assertEquals("Петров", filed["lastName"].asString)
+        assertEquals("1985-05-12", filed["birthdayDate"].asString)
+        assertEquals("o.petrov@example.ru", filed["email"].asString)
+    }
+
+    /** What the ESIA stand-in page does for a user who signs in there: it ends at the callback page. */
+    private fun signInOnEsiaPage(loginUrl: String, login: String): String {
+        val state = loginUrl.substringAfter("state=")
+        val post = URL(loginUrl.substringBefore("?")).openConnection() as HttpURLConnection
+        post.requestMethod = "POST"
+        post.doOutput = true
+        post.instanceFollowRedirects = false
+        post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        post.outputStream.use { it.write("state=$state&login=${URLEncoder.encode(login, "UTF-8")}&password=Gosuslugi1".toByteArray()) }
+        assertEquals(302, post.responseCode)
+        return URL(URL(loginUrl), post.getHeaderField("Location")).toString()
+    }
+
+    private fun pageVariable(url: String, name: String): String? =
+        Regex("var $name = (null|\"([^\"]*)\")").find(URL(url).readText())!!.groupValues[2].ifEmpty { null }
+
+    private fun openEsiaWebView(activity: MainActivity): WebView {
+        waitUntil { activity.findViewById<View>(R.id.esiaButton).visibility == View.VISIBLE }
+        tap(activity.findViewById<View>(R.id.esiaButton))
+        waitUntil { activity.fragment<WebViewLoginFragment>() != null }
+        val webView = activity.fragment<WebViewLoginFragment>()!!.requireView().findViewById<WebView>(R.id.webView)
+        waitUntil { shadowOf(webView).lastLoadedUrl != null }
+        return webView
+    }
+
+    @Test
+    fun aCoachSignsInThroughEsia() {
+        val activity = launch()
+        val webView = openEsiaWebView(activity)
+        val loginUrl = shadowOf(webView).lastLoadedUrl
+        val callback = signInOnEsiaPage(loginUrl, "ivanova.esia")
+        // The page has loaded: the app's client asks the page for its result through the app's interface.
+        shadowOf(webView).webViewClient.onPageFinished(webView, callback)
+        assertTrue(shadowOf(webView).lastLoadedUrl.startsWith("javascript:Android."))
+        val bridge = shadowOf(webView).getJavascriptInterface(CustomJavaScriptInterface.JAVA_SCRIPT_INTERFACE) as CustomJavaScriptInterface
+        val token = pageVariable(callback, "esiaAuthenticationResult_TempToken")
+        bridge.getAuthenticationResult(token)
+        bridge.getErrorResult(pageVariable(callback, "esiaAuthenticationResult_ErrorMessage"))
+        waitUntil { activity.fragment<EsiaUserContextFragment>() != null }
+        assertEquals(token, activity.fragment<EsiaUserContextFragment>()!!.requireArguments().getString("esiaToken"))
+        assertEquals(1L, backend.store().esiaTokens[token])
+        waitUntil { screen(activity).contains("Иванова Анна Сергеевна") }
+    }
+
+    @Test
+    fun aCancelledEsiaSignInReturnsToTheLoginScreen() {
+        val activity = launch()
+        val webView = openEsiaWebView(activity)
+        val cancel = URL(URL(shadowOf(webView).lastLoadedUrl), "/esia/callback?error=" +
+            URLEncoder.encode("Вход через Госуслуги отменён", "UTF-8").replace("+", "%20")).toString()
+        shadowOf(webView).webViewClient.onPageFinished(webView, cancel)
+        val bridge = shadowOf(webView).getJavascriptInterface(CustomJavaScriptInterface.JAVA_SCRIPT_INTERFACE) as CustomJavaScriptInterface
+        bridge.getAuthenticationResult(pageVariable(cancel, "esiaAuthenticationResult_TempToken"))
+        bridge.getErrorResult(pageVariable(cancel, "esiaAuthenticationResult_ErrorMessage"))
+        waitUntil { activity.fragment<WebViewLoginFragment>() == null }
+        waitUntil { screen(activity).contains("Вход через Госуслуги отменён") }
+        assertTrue(activity.fragment<LoginFragment>() != null)
+    }
+
+    private class ExitTrapped : SecurityException()
+
+    @Test
+    fun theServerIsChangedInTheSettingsDialog() {
+        val activity = launch()
+        tap(activity.findViewById<View>(R.id.changeUrlView))
+        waitUntil { findSettings(activity) != null }
+        val dialog = findSettings(activity)!!.requireView()
+        val url = dialog.findViewById<com.google.android.material.textfield.TextInputLayout>(ru.almevia.app.R.id.apiTextInput).editText!!
+        assertEquals(backend.url(), url.text.toString())
+        url.setText("http://10.0.2.2:8080 ")
+
+        val previous = System.getSecurityManager()
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: Permission?) = Unit
+            override fun checkExit(status: Int) = throw ExitTrapped()
+        })
+        try {
+            dialog.findViewById<View>(ru.almevia.app.R.id.applyButton).performClick()
+            throw AssertionError("the app did not end its process")
+        } catch (e: ExitTrapped) {
+        } finally {
+            System.setSecurityManager(previous)
+        }
+        assertEquals("http://10.0.2.2:8080", ApiSdk.getApiUrl())
+        val restart = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, restart.component?.className)
+    }
+
+    private fun findSettings(activity: MainActivity): Fragment? =
+        activity.fragment<LoginFragment>()?.childFragmentManager?.fragments?.firstOrNull { it.javaClass.simpleName == "SettingsDialog" }
+}

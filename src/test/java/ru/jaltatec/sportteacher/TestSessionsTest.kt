@@ -1,0 +1,331 @@
+package ru.jaltatec.sportteacher
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import java.time.DayOfWeek
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import ru.jaltatec.sportteacher.backend.Store
+import ru.jaltatec.sportteacher.core.network.objects.schedule.ScheduleEvent
+import ru.jaltatec.sportteacher.core.network.objects.testsessions.TestingSession
+import ru.jaltatec.sportteacher.domain.model.testsession.TestActivityItem
+import ru.jaltatec.sportteacher.ui.base.DebouncingOnClickListener
+import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem
+import ru.jaltatec.sportteacher.ui.base.adapter.BaseItemAdapter
+import ru.jaltatec.sportteacher.ui.main.MainActivity
+import android.content.DialogInterface
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowDialog
+import ru.jaltatec.sportteacher.domain.model.filters.FilterSubject
+import ru.jaltatec.sportteacher.domain.model.testsession.CreateTestSessionSubject
+import ru.jaltatec.sportteacher.domain.model.testsession.TextButtonItem
+import ru.jaltatec.sportteacher.ui.trainingtestsessions.dialog.TestInfoDialogFragment
+import ru.jaltatec.sportteacher.ui.trainingtestsessions.edittestsession.EditTestSessionFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.findNavController
+import ru.jaltatec.sportteacher.ui.schedule.ScheduleFragment
+import ru.jaltatec.sportteacher.ui.schedule.ScheduleFragmentDirections
+import ru.jaltatec.sportteacher.ui.training.TrainingNavigationType
+import ru.jaltatec.sportteacher.ui.training.TrainingFragment
+import ru.jaltatec.sportteacher.ui.training.TrainingFragmentDirections
+import ru.jaltatec.sportteacher.core.network.objects.SportTrainingLevelType
+
+/** Testing sessions of a training: list, a session's tests, create, filter by level, edit, a test's info. */
+class TestSessionsTest : AppTest() {
+
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun clicksAllowed() {
+        // Debounced clicks block each other through one static flag that a looper task sets back.
+        DebouncingOnClickListener.enabled = true
+    }
+
+    /** This week's Monday training of the group ЛА-НП-2, first of the group's rows on the schedule. */
+    private fun mondayTraining(sessionId: Long?, tests: List<Long> = emptyList()): Store.Training = backend.store().let { s ->
+        s.trainings.values.first { it.groupId == 11L && !it.self && it.date == s.today.with(DayOfWeek.MONDAY) }.also {
+            s.setTrainingTests(it, tests)
+            it.testingSessionId = sessionId
+        }
+    }
+
+    /** Runs the main looper with its clock going on (debounce, animations) until [condition] holds. */
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "condition not met: " + texts(activity.window.decorView) }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+    private fun shown(id: Int): View? = views(activity.window.decorView).firstOrNull { it.id == id && it.isShown }
+
+    private fun fragments(fm: FragmentManager = activity.supportFragmentManager): List<Fragment> =
+        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private fun screen() = texts(activity.window.decorView)
+
+    private fun click(view: View) {
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    }
+
+    /** The row of the shown list [listId] whose item matches [match], scrolled into view. */
+    private fun row(listId: Int, match: (BaseItem) -> Boolean): View {
+        var list: RecyclerView? = null
+        var position = -1
+        await {
+            list = shown(listId) as RecyclerView?
+            position = (list?.adapter as BaseItemAdapter?)?.items?.indexOfFirst(match) ?: -1
+            position >= 0
+        }
+        list!!.scrollToPosition(position)
+        await { list!!.findViewHolderForAdapterPosition(position) != null }
+        return list!!.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun testRow(listId: Int, shortName: String) = row(listId) { it is TestActivityItem && it.shortName == shortName }
+
+    private fun testNames(listId: Int): List<String> =
+        ((shown(listId) as RecyclerView).adapter as BaseItemAdapter).items.filterIsInstance<TestActivityItem>().map { it.shortName }
+
+    /** A testing session of the group ЛА-НП-2 around today, as the server would hold it. */
+    private fun newSession(name: String, tests: List<Long>): Store.TestSession = backend.store().let { s ->
+        Store.TestSession().apply {
+            id = s.nextId(); groupId = 11; this.name = name; start = s.today.minusDays(10); finish = s.today.plusDays(10)
+            testIds = tests.toMutableList()
+        }.also { s.testSessions.add(it) }
+    }
+
+    /** The latest material alert dialog: its texts, and a tap on [button] if given. */
+    private fun alert(button: Int? = null): List<String> {
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val shownTexts = texts(dialog.window!!.decorView)
+        button?.let { click(dialog.getButton(it)) }
+        return shownTexts
+    }
+
+    private fun infoDialog(): View? = fragments().filterIsInstance<TestInfoDialogFragment>().firstOrNull { it.isResumed }?.dialog?.window?.decorView
+
+    private fun search(text: String) {
+        val input = views(shown(R.id.searchCardView)!!).first { it.id == R.id.searchInputText } as EditText
+        click(input)
+        input.setText(text)
+    }
+
+    /** Picks [levelName] on the level filter screen opened from the search bar, and applies it. */
+    private fun filterByLevel(levelName: String) {
+        click(views(shown(R.id.searchCardView)!!).first { it.id == R.id.filterCard })
+        click(row(R.id.filtersRecyclerView) { it is FilterSubject && it.name == levelName }.findViewById(R.id.radioButton))
+        await { ((shown(R.id.filtersRecyclerView) as RecyclerView).adapter as BaseItemAdapter).items.any { it is FilterSubject && it.name == levelName && it.isSelected } }
+        click(shown(R.id.applyButton)!!)
+    }
+
+    /** From the session list, the create screen with its creation data and the training level's tests. */
+    private fun openCreate(training: Store.Training) {
+        openSessionList(training)
+        click(row(R.id.listAttestations) { it is CreateTestSessionSubject }.findViewById(R.id.createSessionCardView))
+        await { shown(R.id.listTests) != null && testNames(R.id.listTests).isNotEmpty() }
+    }
+
+    /** The edit screen of the session [training] holds, through its tests screen. */
+    private fun openEdit(training: Store.Training) {
+        openTesting(training, add = false)
+        click(row(R.id.listActivities) { it is TextButtonItem }.findViewById(R.id.textButtonTextView))
+        await { shown(R.id.saveButtonContainer) == null && shown(R.id.listActivities)?.let { testNames(R.id.listActivities).isNotEmpty() } == true && fragments().any { it is EditTestSessionFragment && it.isResumed } }
+    }
+
+    /** Logs in, opens [training] from the schedule and its plan tab. */
+    private fun openPlanTab(training: Store.Training) {
+        addAccount("ivanova", "Olimp2024")
+        activity = launch()
+        // TEMP until the schedule lists rows: the navigation the schedule row makes.
+        await { fragments().any { it is ScheduleFragment && it.isResumed } }
+        fragments().first { it is ScheduleFragment }.findNavController()
+            .navigate(ScheduleFragmentDirections.actionScheduleFragmentToTrainingFragment(training.id, TrainingNavigationType.Default))
+        await { shown(R.id.tabLayout) != null }
+        (shown(R.id.tabLayout) as TabLayout).getTabAt(1)!!.select()
+    }
+
+    /** The plan tab's testing entry: "add" opens the session list, else the training's session straight away. */
+    private fun openTesting(training: Store.Training, add: Boolean) {
+        openPlanTab(training)
+        // TEMP until the plan tab lists its rows: the navigation its testing row makes.
+        fragments().first { it is TrainingFragment }.findNavController().navigate(
+            TrainingFragmentDirections.actionTrainingFragmentToTrainingTestSessionFragment(
+                training.id, SportTrainingLevelType.Beginner, hasSetTest = !add, sessionId = training.testingSessionId ?: 0
+            )
+        )
+    }
+
+    /** The training's testing sessions, reached by the plan tab's "add testing" entry. */
+    private fun openSessionList(training: Store.Training) {
+        openTesting(training, add = true)
+        await { shown(R.id.listAttestations) != null && screen().contains("Контрольно-переводные испытания") }
+    }
+
+    @Test
+    fun theSessionsOfATrainingsGroupAreListedAndOneOpensWithItsTests() {
+        val training = mondayTraining(sessionId = null)
+        openSessionList(training)
+        assertTrue(screen().any { it.contains("Лёгкая атлетика") })
+        val sessions = backend.store().sessionsFor(training).map { it.name }
+        assertTrue(screen().containsAll(sessions))
+
+        click(row(R.id.listAttestations) { it is TestingSession && it.id == 1 })
+        await { shown(R.id.listActivities) != null && screen().contains("Отжимания") }
+        assertTrue(screen().containsAll(listOf("Контрольно-переводные испытания", "Бег 30 м", "Прыжок в длину", "Челночный бег")))
+    }
+
+    @Test
+    fun aTrainingWithASessionOpensItsTestsAndThePickedOnesAreSaved() {
+        val training = mondayTraining(sessionId = 1, tests = listOf(1))
+        openTesting(training, add = false)
+        await { shown(R.id.listActivities) != null && screen().contains("Отжимания") }
+
+        click(testRow(R.id.listActivities, "Отжимания").findViewById(R.id.checkBox))
+        await { shown(R.id.saveButton) != null }
+        click(shown(R.id.saveButton)!!)
+        await { shown(R.id.tabLayout) != null }
+        assertEquals(listOf(1L, 5L), backend.store().training(training.id).tests)
+    }
+
+    @Test
+    fun aSessionIsCreatedWithItsNameAndTheTestsFoundBySearch() {
+        openCreate(mondayTraining(sessionId = null))
+        assertTrue((shown(R.id.nameTestSessionTextView) as EditText).text.startsWith("Контрольные испытания"))
+        assertEquals(listOf("Бег 30 м", "Прыжок в длину", "Челночный бег"), testNames(R.id.listTests).take(3))
+
+        search("челн")
+        await { testNames(R.id.listTests) == listOf("Челночный бег") }
+        click(testRow(R.id.listTests, "Челночный бег").findViewById(R.id.checkBox))
+        (shown(R.id.nameTestSessionTextView) as EditText).setText("Зимний контроль")
+        await { shown(R.id.saveButton) != null }
+        click(shown(R.id.saveButton)!!)
+
+        row(R.id.listAttestations) { it is TestingSession && it.name == "Зимний контроль" }
+        val created = backend.store().testSessions.last()
+        assertEquals("Зимний контроль", created.name)
+        assertEquals(listOf(3L), created.testIds)
+    }
+
+    @Test
+    fun savingANewSessionNeedsANameAndATestAndShowsTheServersRefusal() {
+        openCreate(mondayTraining(sessionId = null))
+        val sessions = backend.store().testSessions.size
+        click(testRow(R.id.listTests, "Бег 30 м").findViewById(R.id.checkBox))
+        await { shown(R.id.saveButton) != null }
+        (shown(R.id.nameTestSessionTextView) as EditText).setText("")
+        await { shown(R.id.saveButton) == null }
+
+        (shown(R.id.nameTestSessionTextView) as EditText).setText("   ")
+        await { shown(R.id.saveButton) != null }
+        click(shown(R.id.saveButton)!!)
+        await { screen().contains("Укажите название сессии") && shown(R.id.saveButton) != null }
+        assertEquals(sessions, backend.store().testSessions.size)
+    }
+
+    @Test
+    fun theAvailableTestsComePageByPage() {
+        val s = backend.store()
+        val extra = (1..25).map { n ->
+            Store.Test().apply { id = 900L + n; sportTypeId = 1; shortName = "Упражнение $n"; fullName = "Контрольное упражнение $n"; markType = "RealNumber"; markTypeTitle = "Число"
+                unit = "раз"; evaluation = "HigherIsBetter"; levels = mutableListOf("Beginner") }
+        }
+        s.tests.addAll(extra)
+        try {
+            openCreate(mondayTraining(sessionId = null))
+            assertEquals(20, testNames(R.id.listTests).size)
+            (shown(R.id.listTests) as RecyclerView).scrollBy(0, 10_000)
+            await { testNames(R.id.listTests).contains("Упражнение 25") }
+        } finally {
+            s.tests.removeAll(extra)
+        }
+    }
+
+    @Test
+    fun theTestsToCreateASessionWithAreFilteredByTrainingLevel() {
+        openCreate(mondayTraining(sessionId = null))
+        assertTrue(testNames(R.id.listTests).contains("Челночный бег"))
+        filterByLevel("Учебно-тренировочный этап")
+        await { testNames(R.id.listTests).contains("Бег 1000 м") }
+        assertFalse(testNames(R.id.listTests).contains("Челночный бег"))
+    }
+
+    @Test
+    fun theTestsToEditASessionWithAreFilteredByTrainingLevel() {
+        val session = newSession("Сессия для фильтра", listOf(1, 3))
+        openEdit(mondayTraining(sessionId = session.id))
+        assertFalse(testNames(R.id.listActivities).contains("Бег 1000 м"))
+        filterByLevel("Учебно-тренировочный этап")
+        await { testNames(R.id.listActivities).contains("Бег 1000 м") }
+        assertFalse(testNames(R.id.listActivities).contains("Челночный бег"))
+    }
+
+    @Test
+    fun aTestIsAddedToASessionAndAnUnusedOneDeleted() {
+        val session = newSession("Сессия для правки", listOf(1, 3))
+        openEdit(mondayTraining(sessionId = session.id, tests = listOf(1)))
+        click(testRow(R.id.listActivities, "Отжимания").findViewById(R.id.checkBox))
+        await { shown(R.id.saveButton) != null }
+        click(shown(R.id.saveButton)!!)
+        await { fragments().none { it is EditTestSessionFragment } && screen().contains("Отжимания") }
+        assertEquals(listOf(1L, 3L, 5L), backend.store().testSession(session.id).testIds.sorted())
+
+        click(row(R.id.listActivities) { it is TextButtonItem }.findViewById(R.id.textButtonTextView))
+        await { fragments().any { it is EditTestSessionFragment && it.isResumed } && testNames(R.id.listActivities).contains("Челночный бег") }
+        click(testRow(R.id.listActivities, "Челночный бег").findViewById(R.id.checkBox))
+        assertTrue(alert(DialogInterface.BUTTON_POSITIVE).any { it.contains("Челночный бег") })
+        await { backend.store().testSession(session.id).testIds.sorted() == listOf(1L, 5L) }
+    }
+
+    @Test
+    fun aTestHeldByATrainingCannotBeDeletedFromItsSession() {
+        val session = newSession("Сессия с проведённым тестом", listOf(1, 3))
+        openEdit(mondayTraining(sessionId = session.id, tests = listOf(1)))
+        click(testRow(R.id.listActivities, "Бег 30 м").findViewById(R.id.checkBox))
+        assertTrue(alert(DialogInterface.BUTTON_POSITIVE).isNotEmpty())
+        assertEquals(listOf(1L, 3L), backend.store().testSession(session.id).testIds)
+    }
+
+    @Test
+    fun aTestsInfoShowsItsDescriptionAndNormsAndSelectsIt() {
+        openTesting(mondayTraining(sessionId = 1, tests = emptyList()), add = false)
+        await { shown(R.id.listActivities) != null && screen().contains("Бег 30 м") }
+        click(testRow(R.id.listActivities, "Бег 30 м"))
+        await { infoDialog() != null }
+        val info = texts(infoDialog()!!)
+        assertTrue(info.any { it.contains("Две попытки, в зачёт идёт лучшая") })
+        assertTrue(info.any { it.contains("6.2") })
+        click(views(infoDialog()!!).first { it.id == R.id.actionButton })
+        await { infoDialog() == null && shown(R.id.saveButton) != null }
+        assertTrue(((shown(R.id.listActivities) as RecyclerView).adapter as BaseItemAdapter).items.any { it is TestActivityItem && it.shortName == "Бег 30 м" && it.isSelected })
+    }
+
+    @Test
+    fun aTestIsDeletedFromASessionThroughItsInfo() {
+        val session = newSession("Сессия для удаления", listOf(1, 3))
+        openEdit(mondayTraining(sessionId = session.id, tests = listOf(1)))
+        click(testRow(R.id.listActivities, "Челночный бег"))
+        await { infoDialog() != null }
+        click(views(infoDialog()!!).first { it.id == R.id.actionButton })
+        await { infoDialog() == null }
+        alert(DialogInterface.BUTTON_POSITIVE)
+        await { backend.store().testSession(session.id).testIds == listOf(1L) }
+    }
+}
