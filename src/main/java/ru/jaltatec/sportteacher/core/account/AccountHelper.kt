@@ -17,6 +17,7 @@ interface AccountHelper {
      * Получает токен из AccountManager-а, через Single
      */
     fun getTokenAsync(): Single<String>
+    suspend fun getSuspendTokenAsync(): String = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { getTokenSync() }
 
     /**
      * Текущий аккаунт

@@ -29,7 +29,7 @@ class ProfileRepositoryImpl(
     override fun getStoredUserContext(): Flow<UserContext?> = localStorage.getUserContext()
 
     override fun getUserContext(token: String): Single<UserContextResponse> {
-        return api.getUserContext(token)
+        return api.getUserContext()
     }
 
     override suspend fun storeUserContext(userContext: UserContext): Preferences {
@@ -51,7 +51,7 @@ class ProfileRepositoryImpl(
      * done separately through clearUserContext.
      */
     override fun logout(authToken: String): Completable {
-        return api.logout(authToken)
+        return api.logout()
     }
 
 }

@@ -3,6 +3,7 @@ package ru.jaltatec.sportteacher.ui.training
 import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
 import android.view.View
+import androidx.viewbinding.ViewBinding
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
@@ -17,7 +18,7 @@ import ru.jaltatec.sportteacher.ui.base.adapter.BaseItemHolder
 class TrainingStudentCommentHolder(
     private val view: View,
     private val listener: BaseItemClickListener
-) : BaseItemHolder<TrainingStudentComment>(view) {
+) : BaseItemHolder<TrainingStudentComment>(ViewBinding { view }) {
 
     /**
      * Sent through actionItemClick so one listener can tell the comment tap from the "more" tap.

@@ -45,7 +45,7 @@ import ru.jaltatec.sportteacher.domain.usecases.validate.EmailValidateUseCase
 import ru.jaltatec.sportteacher.domain.usecases.validate.EmailValidateUseCaseImpl
 
 @Module
-interface UseCasesModule {
+internal interface UseCasesModule {
 
     @Singleton
     @Binds

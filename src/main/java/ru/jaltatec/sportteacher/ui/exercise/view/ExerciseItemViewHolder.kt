@@ -3,6 +3,7 @@ package ru.jaltatec.sportteacher.ui.exercise.view
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.viewbinding.ViewBinding
 import ru.jaltatec.sportteacher.R
 import ru.jaltatec.sportteacher.ui.base.adapter.BaseItemClickListener
 import ru.jaltatec.sportteacher.ui.base.adapter.BaseItemHolder
@@ -11,7 +12,7 @@ import ru.jaltatec.sportteacher.ui.exercise.ExerciseItem
 class ExerciseItemViewHolder(
     private val view: View,
     private val listener: BaseItemClickListener
-) : BaseItemHolder<ExerciseItem>(view) {
+) : BaseItemHolder<ExerciseItem>(ViewBinding { view }) {
 
     override fun bindTo(data: ExerciseItem, position: Int?, totalSize: Int?) {
         view.apply {

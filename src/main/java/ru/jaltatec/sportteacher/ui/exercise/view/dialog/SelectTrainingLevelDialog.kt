@@ -103,6 +103,7 @@ class SelectTrainingLevelDialog : BaseDialogFragment() {
                 view.findViewById<TextView>(R.id.titleTextView).text =
                     getString(R.string.preparation_section)
             }
+            null -> {}
         }
         val trainingLevelRadioGroup = view.findViewById<RadioGroup>(R.id.trainingLevelGroup)
         inflateTrainingLevelButtons(trainingLevelRadioGroup)
