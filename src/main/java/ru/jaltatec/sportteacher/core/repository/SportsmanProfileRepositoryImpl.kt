@@ -29,7 +29,7 @@ class SportsmanProfileRepositoryImpl @Inject constructor(
     override fun getProfileInfo(sportsmanId : Long) : Flow<SportsmanProfile?> = flow {
         // The token is read inside the flow so every run, including retries, asks for it again.
         val token = accountHelper.getSuspendTokenAsync()
-        val response = teacherApi.getSportsmanProfile(token, sportsmanId)
+        val response = teacherApi.getSportsmanProfile(sportsmanId)
         emit(response.payload)
     }.catch { it.printStackTrace() }
         .retryWhen { cause, attempt ->
@@ -43,7 +43,6 @@ class SportsmanProfileRepositoryImpl @Inject constructor(
     override fun loadNextPage(fromTimestamp: String, sportsmanId: Long): Flow<List<SportsmanProfileComment>?> = flow {
         val token = accountHelper.getSuspendTokenAsync()
         val response = teacherApi.getSportsmanComment(
-            token,
             sportsmanId,
             fromTimestamp
         )
