@@ -99,6 +99,7 @@ class TrainingPlanViewModel @Inject constructor(
                     // Paging cursors are set in onEach, before collect sends ShowItems, so a
                     // scroll triggered by the new items already sees them.
                     hoursUnitType = result.hoursUnit
+                    result.monthlyCompletions?.let { allCompletions.addAll(it) }
                     lastLoadItem = result.items.lastOrNull()
                     firstLoadItem = result.items.firstOrNull()
                     (firstLoadItem as? PagingSubject)?.pagingId?.let { loadPastMoreId = it }
@@ -143,6 +144,7 @@ class TrainingPlanViewModel @Inject constructor(
                     )
                         .onEach { result ->
                             lastLoadItem = result.items.lastOrNull()
+                            result.monthlyCompletions?.let { allCompletions.addAll(it) }
                             pagingLoading = false
                             _displayPagingProgress.emit(false)
                         }

@@ -270,7 +270,7 @@ class JournalTrainingActionsViewModel @Inject constructor() : BaseViewModel() {
                             // custom mark row, if that row is present.
                             _itemsList.value.find { it is CustomMarkUiState }?.let {
                                 (it as CustomMarkUiState).showValidateMessage?.invoke(
-                                        false,
+                                        true,
                                         cell?.activity?.maxMarkResultLimit
                                     )
                             }
@@ -282,7 +282,7 @@ class JournalTrainingActionsViewModel @Inject constructor() : BaseViewModel() {
                         if (doubleMark < it) {
                             _itemsList.value.find { it is CustomMarkUiState }?.let {
                                 (it as CustomMarkUiState).showValidateMessage?.invoke(
-                                        true,
+                                        false,
                                         cell?.activity?.minMarkResultLimit
                                     )
                             }

@@ -159,7 +159,7 @@ final class ScheduleHandler {
         for (LocalDate d : days) {
             List<Store.TestSession> sessions = s.testSessions.stream().filter(x -> x.groupId == g.id && !d.isBefore(x.start) && !d.isAfter(x.finish)).toList();
             items.add(J.o("id", d.toString(), "date", Store.at(d, java.time.LocalTime.MIDNIGHT),
-                "testingSessions", sessions.stream().map(x -> J.o("id", x.id, "name", x.name, "startDate", Store.at(x.start, java.time.LocalTime.MIDNIGHT),
+                "testingSessions", sessions.stream().map(x -> J.o("id", String.valueOf(x.id), "name", x.name, "startDate", Store.at(x.start, java.time.LocalTime.MIDNIGHT),
                     "endDate", Store.at(x.finish, java.time.LocalTime.MIDNIGHT))),
                 "trainings", s.trainings.values().stream().filter(t -> t.groupId == g.id && t.date.equals(d)).map(t -> J.o("id", t.id,
                     "trainingType", v.trainingType(t.typeId), "startDateTime", Store.at(t.date, t.start), "endDateTime", Store.at(t.date, t.end),
