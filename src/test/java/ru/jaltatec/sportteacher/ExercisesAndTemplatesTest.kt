@@ -22,6 +22,8 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ru.jaltatec.sportteacher.backend.Store
+import ru.jaltatec.sportteacher.core.network.objects.SportTrainingLevel
+import ru.jaltatec.sportteacher.core.network.objects.SportTrainingLevelType
 import ru.jaltatec.sportteacher.core.network.objects.schedule.ScheduleEvent
 import ru.jaltatec.sportteacher.core.network.objects.trainingtemplates.ShortTrainingTemplate
 import ru.jaltatec.sportteacher.core.network.objects.trainingtemplates.TemplateOwnershipsType
@@ -111,6 +113,8 @@ class ExercisesAndTemplatesTest : AppTest() {
     private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
     private fun dialogTexts(): List<String> = dialog()?.window?.decorView?.let { texts(it) } ?: emptyList()
+
+    private fun dialogShows(id: Int) = views(dialog()!!.window!!.decorView).any { it.id == id && it.isShown }
 
     private fun inDialog(id: Int): View = views(dialog()!!.window!!.decorView).first { it.id == id && it.isShown }
 
@@ -219,6 +223,11 @@ class ExercisesAndTemplatesTest : AppTest() {
     fun anExercisesDescriptionShowsAndAnOwnExerciseIsDeleted() {
         val own = ownExercise("Прыжки с места", "Прыжки в длину с места", "Серия из пяти прыжков")
         openExercises(training(11, DayOfWeek.WEDNESDAY))
+        // The school's exercise can be read, not edited or deleted.
+        click(exerciseRow("Бег 30 м").findViewById(R.id.clickInfoView))
+        await { dialogTexts().contains("Три попытки, отдых между попытками 2 минуты") }
+        assertFalse(dialogShows(R.id.editButton) || dialogShows(R.id.removeExercise))
+        dialog()!!.dismiss()
         click(exerciseRow("Прыжки с места").findViewById(R.id.clickInfoView))
         await { dialogTexts().contains("Серия из пяти прыжков") }
         assertTrue(dialogTexts().contains("Прыжки с места: Прыжки в длину с места"))
@@ -276,13 +285,17 @@ class ExercisesAndTemplatesTest : AppTest() {
         (shown(R.id.descriptionEditText) as EditText).setText("Три серии с отдыхом 2 минуты")
         click(shown(R.id.preparationSectionContainer)!!)
         choose("Общая физическая подготовка")
+        click(shown(R.id.preparationStageTextView)!!)
+        click(row(R.id.trainingLevelsList, inDialog = true) { it is SportTrainingLevel && it.value == SportTrainingLevelType.Training }
+            .findViewById(R.id.checkBox))
+        click(inDialog(R.id.saveButton))
         await { shown(R.id.addButton)!!.isEnabled }
 
         click(shown(R.id.addButton)!!)
         await { exerciseItems().any { it.shortName == "Челнок" } }
         val created = store.exercises.last()
-        assertEquals(listOf("Челнок", "Челночный бег 3×10 м", "Три серии с отдыхом 2 минуты", "Beginner"),
-            listOf(created.shortName, created.fullName, created.description, created.levels.single()))
+        assertEquals(listOf("Челнок", "Челночный бег 3×10 м", "Три серии с отдыхом 2 минуты", listOf("Beginner", "Training")),
+            listOf(created.shortName, created.fullName, created.description, created.levels))
         assertEquals(101L, created.ownerId)
         assertEquals(1L, created.sectionId)
     }
@@ -375,6 +388,11 @@ class ExercisesAndTemplatesTest : AppTest() {
         await { shown(R.id.tabLayout) != null }
         click(row(R.id.itemsRecyclerView) { it is TemplateButtonsSubject }.findViewById(R.id.selectTrainingTemplate))
         await { templateNames().contains("Стандартная тренировка НП") }
+        // The school's template can be applied, not edited or deleted.
+        click(templateRow("Стандартная тренировка НП"))
+        await { dialogTexts().contains("Стандартная тренировка НП") }
+        assertTrue(dialogShows(R.id.applyButton))
+        assertFalse(dialogShows(R.id.editButton) || dialogShows(R.id.deleteButton))
     }
 
     // --- 6. create or edit a template ---
@@ -404,5 +422,19 @@ class ExercisesAndTemplatesTest : AppTest() {
         click(shown(R.id.saveButton)!!)
         await { templateNames().contains("Прыжковая тренировка УТ") }
         assertEquals("Прыжковая тренировка УТ", created.name)
+    }
+
+    @Test
+    fun aTemplateIsSavedOnlyWithANameAndAnExercise() {
+        openTemplates(training(12, DayOfWeek.SATURDAY))
+        click(shown(R.id.createTrainingTemplate)!!)
+        val jumps = { row(R.id.exercisesList) { it is TemplateExerciseSubject && it.id == 3L }.findViewById<View>(R.id.checkBox) }
+        click(jumps())
+        await { row(R.id.exercisesList) { it is TemplateExerciseSubject && it.id == 3L && it.isSelected } != null }
+        assertEquals(null, shown(R.id.saveButton))  // no name yet
+        (shown(R.id.nameTemplateTextView) as EditText).setText("Прыжковая")
+        await { shown(R.id.saveButton) != null }
+        click(jumps())  // no exercise left
+        await { shown(R.id.saveButton) == null }
     }
 }
