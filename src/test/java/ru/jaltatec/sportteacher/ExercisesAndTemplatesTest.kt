@@ -35,6 +35,7 @@ import ru.jaltatec.sportteacher.ui.base.DebouncingOnClickListener
 import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem
 import ru.jaltatec.sportteacher.ui.base.adapter.BaseItemAdapter
 import ru.jaltatec.sportteacher.ui.base.adapter.draganddrop.DragAndDropAdapter
+import ru.jaltatec.sportteacher.ui.base.adapter.draganddrop.ItemMoveCallback
 import ru.jaltatec.sportteacher.ui.base.adapter.paging.PagingAdapter
 import ru.jaltatec.sportteacher.ui.main.MainActivity
 
@@ -187,7 +188,7 @@ class ExercisesAndTemplatesTest : AppTest() {
     // --- 1. a training's exercises ---
 
     @Test
-    fun aCoachSearchesChoosesAndSavesATrainingsExercises() {
+    fun aCoachSearchesChoosesReordersAndSavesATrainingsExercises() {
         val training = training(11, DayOfWeek.MONDAY).also { it.exercises.clear() }
         openExercises(training)
         assertTrue(screen().contains("Вид спорта: Лёгкая атлетика"))
@@ -200,10 +201,19 @@ class ExercisesAndTemplatesTest : AppTest() {
         await { exerciseItems().first().let { it.shortName == "Низкий старт" && it.isSelected } }
         click(exerciseRow("Бег 30 м").findViewById(R.id.checkBox))
         await { exerciseItems().count { it.isSelected } == 2 && shown(R.id.saveButton) != null }
+        assertEquals(listOf("Низкий старт", "Бег 30 м"), exerciseItems().filter { it.isSelected }.map { it.shortName })
+
+        // The second chosen row is dragged above the first, as ItemTouchHelper reports a drag to the list's callback.
+        val list = shown(R.id.exercisesRecyclerView) as RecyclerView
+        val drag = ItemMoveCallback((list.adapter as ConcatAdapter).adapters[0] as DragAndDropAdapter)
+        val (first, second) = listOf(1, 2).map { list.findViewHolderForAdapterPosition(it)!! }
+        drag.onMove(list, second, first)
+        drag.clearView(list, second)
+        idle()
 
         click(shown(R.id.saveButton)!!)
         await { shown(R.id.tabLayout) != null }
-        assertEquals(listOf(4L, 1L), training.exercises.map { it.id })
+        assertEquals(listOf(1L, 4L), training.exercises.map { it.id })
     }
 
     @Test
