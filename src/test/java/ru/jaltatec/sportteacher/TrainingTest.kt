@@ -28,13 +28,83 @@ import ru.jaltatec.sportteacher.ui.schedule.ScheduleFragment
 import ru.jaltatec.sportteacher.ui.schedule.ScheduleFragmentDirections
 import ru.jaltatec.sportteacher.ui.training.TrainingNavigationType
 import androidx.navigation.fragment.findNavController
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.inputmethod.EditorInfo
+import android.widget.ImageButton
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowDialog
+import ru.jaltatec.sportteacher.ui.base.adapter.draganddrop.DragAndDropAdapter
+import ru.jaltatec.sportteacher.ui.exercisepayload.InputExercisePayloadDialogFragment
+import ru.jaltatec.sportteacher.ui.exercisepayload.select.SelectPayloadUnitDialogFragment
+import ru.jaltatec.sportteacher.ui.selfcontrol.dialog.SelfControlNoteDialogFragment
+import ru.jaltatec.sportteacher.ui.training.content.plan.TrainingPlanContentFragment
+import ru.jaltatec.sportteacher.ui.training.content.result.TrainingResultsContentFragment
+import ru.jaltatec.sportteacher.ui.training.data.ExercisesItem
+import ru.jaltatec.sportteacher.domain.model.training.plan.PayloadExerciseSubject
+import ru.jaltatec.sportteacher.ui.trainingplaninfo.TrainingPlanInfoFragment
 
 /** A training: its header and tabs, plan, loads, results, QR check-in, plan tracking and media. */
 class TrainingTest : AppTest() {
 
     /** This week's Monday training of the group ЛА-НП-2 (never after today). */
-    private fun mondayTraining(): Store.Training = backend.store().let { s ->
-        s.trainings.values.first { it.groupId == 11L && !it.self && it.date == s.today.with(DayOfWeek.MONDAY) }
+    private fun mondayTraining(): Store.Training = training(11L, DayOfWeek.MONDAY)
+
+    private fun training(group: Long, day: DayOfWeek): Store.Training = backend.store().let { s ->
+        s.trainings.values.first { it.groupId == group && !it.self && it.date == s.today.with(day) }
+    }
+
+    /** Puts [ids] as the training's exercises on the server, each of 10 minutes. */
+    private fun Store.Training.withExercises(vararg ids: Long) = apply {
+        exercises = ids.mapTo(ArrayList()) { Store.TrainingExercise().also { e -> e.id = it; e.minutes = 10 } }
+    }
+
+    /** Selects tab [index] and gives the view of its page fragment [T]. */
+    private inline fun <reified T : Fragment> page(activity: FragmentActivity, index: Int): View {
+        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(index)!!.select()
+        idle()
+        return fragments(activity).filterIsInstance<T>().first().requireView()
+    }
+
+    /** The plan's list once its exercise rows are there, with the adapter position of each exercise id. */
+    private fun planRows(activity: FragmentActivity): Pair<RecyclerView, Map<Long, Int>> {
+        val list = page<TrainingPlanContentFragment>(activity, 1).findViewById<RecyclerView>(R.id.itemsRecyclerView)
+        var rows = emptyMap<Long, Int>()
+        waitUntil {
+            rows = (list.adapter as DragAndDropAdapter).items.withIndex()
+                .mapNotNull { (i, it) -> (it as? ExercisesItem)?.id?.let { id -> id to i } ?: (it as? PayloadExerciseSubject)?.id?.let { id -> id to i } }.toMap()
+            rows.isNotEmpty()
+        }
+        return list to rows
+    }
+
+    /** Drags the row at [from] by its handle onto the row at [to], with touch events as a finger gives them. */
+    private fun drag(list: RecyclerView, from: Int, to: Int) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val row = list.findViewHolderForAdapterPosition(from)!!.itemView
+        val handle = row.findViewById<View>(R.id.dragAndDropImageView)
+        val at = IntArray(2).also(list::getLocationInWindow)
+        val h = IntArray(2).also(handle::getLocationInWindow)
+        val x = (h[0] - at[0] + handle.width / 2).toFloat()
+        val y = (h[1] - at[1] + handle.height / 2).toFloat()
+        val dy = (list.findViewHolderForAdapterPosition(to)!!.itemView.top - row.top).toFloat()
+        fun send(action: Int, yy: Float) {
+            val t = SystemClock.uptimeMillis()
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, yy, 0))
+            looper.idleFor(Duration.ofMillis(20))
+        }
+        send(MotionEvent.ACTION_DOWN, y)
+        for (i in 1..10) send(MotionEvent.ACTION_MOVE, y + dy * i / 10)
+        send(MotionEvent.ACTION_UP, y + dy)
+        looper.idleFor(Duration.ofMillis(1000))
+    }
+
+    private fun shownAlert(): AlertDialog {
+        var found: AlertDialog? = null
+        waitUntil { found = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing }; found != null }
+        return found!!
     }
 
     /** Logs in through the login screen, then opens [training] by its row on the schedule's week. */
@@ -121,6 +191,18 @@ class TrainingTest : AppTest() {
     }
 
     @Test
+    fun theConspectIsEditedInItsDialogAndSaved() {
+        val training = mondayTraining()
+        val activity = openTraining(training)
+        clickText(activity.window.decorView, "Добавить конспект тренировки")
+        val conspect = dialog<ConspectDialog>(activity)
+        conspect.requireDialog().findViewById<EditText>(R.id.conspectEditText).setText("Разминка, бег 30 м, прыжки")
+        click(conspect.requireDialog().findViewById<View>(R.id.saveButton))
+        waitUntil { training.summary == "Разминка, бег 30 м, прыжки" }
+        waitUntil { texts(activity.window.decorView).contains("Разминка, бег 30 м, прыжки") }
+    }
+
+    @Test
     fun aSportsmansCommentIsSavedWithItsMood() {
         val training = mondayTraining()
         val activity = openTraining(training)
@@ -133,4 +215,26 @@ class TrainingTest : AppTest() {
         assertEquals("Good", training.notes[5001L]!!.mood)
         waitUntil { texts(activity.window.decorView).contains("Хорошо держит темп") }
     }
+
+    @Test
+    fun theResultsShowMarksCheckInsAndTheSelfControlNoteWhichIsThenRead() {
+        val training = mondayTraining()
+        val s = backend.store()
+        s.cell(Store.MAIN_ACTIVITY + training.id, 5001L).mark = "5"
+        training.attended.clear(); training.attended.add(5001L)
+        val note = s.selfNotes.first { it.id == 1L }.also { it.unread = true }
+        val activity = openTraining(training)
+        val results = page<TrainingResultsContentFragment>(activity, 2)
+        val list = results.findViewById<RecyclerView>(R.id.trainingRecyclerView)
+        lateinit var row: View
+        waitUntil { list.findViewHolderForAdapterPosition(0)?.itemView?.also { row = it } != null }
+        assertEquals("5", row.findViewById<TextView>(R.id.firstMarkTextView).text.toString())
+        assertTrue(texts(results).contains("Заполнить журнал по QR-отметкам (1 из ${s.sportsmenOf(11L).size})"))
+        click(row.findViewById(R.id.selfControlTextView))
+        dialog<SelfControlNoteDialogFragment>(activity)
+        waitUntil { !note.unread }
+    }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
 }

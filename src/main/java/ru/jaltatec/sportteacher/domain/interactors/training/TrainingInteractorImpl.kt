@@ -74,6 +74,10 @@ class TrainingInteractorImpl @Inject constructor(
             _loadingStateFlow.emit(true)
         }
         .map { response -> response.payload?.summary.orEmpty() }
+        .onEach { summary ->
+            // Keeps the saved conspect in the last loaded training and shows it in the plan.
+            repository.lastLoadTraining?.training?.let { it.summary = summary; payloadToModels(it) }
+        }
         .catch {
             // Clears the loading flag before rethrowing, so the caller still gets the error and
             // the flag does not stay stuck on true.

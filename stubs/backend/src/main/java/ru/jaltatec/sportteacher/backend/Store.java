@@ -44,7 +44,7 @@ public final class Store {
     public static class EsiaUser { public long id; public String login, password, name; }
     public static class Slot { public int dow; public String start, end; public long placeId, typeId = 1; public boolean self; }
     public static class Group {
-        public long id, sportTypeId, coachId; public String name, level; public boolean archive;
+        public long id, sportTypeId, coachId; public String name, level; public boolean archive, exerciseLoads;
         public List<Slot> slots = new ArrayList<>(); public Map<Long, Double> monthlyHours = new LinkedHashMap<>();
     }
     public static class Sportsman { public long id, groupMembershipId, groupId; public String lastName, firstName, middleName, birthDate, sex, code; }

@@ -240,7 +240,7 @@ final class Views {
             "comment", t.comment, "sportsmenCheckinStats", checkinStats(t), "addTestsLink", base + "/info/add-tests",
             "isSelfTraining", t.self,
             "testingSession", ts == null ? null : J.o("id", ts.id, "activities", t.tests.stream().map(id -> J.o("id", id, "shortName", s.test(id).shortName))),
-            "canEditGroupTestingSession", true, "useExerciseDuration", true, "exerciseLoadMetadata", loadMetadata(),
+            "canEditGroupTestingSession", true, "useExerciseDuration", !g.exerciseLoads, "exerciseLoadMetadata", loadMetadata(),
             "isExerciseLoadEditingSupported", true, "trainingPlanTrackingStatusMessage", trackingMessage(t),
             "showTrainingPlanNotFilledIcon", finished && !s.trackingFilled(t), "showPresenceNotFilledIcon", finished && !s.presenceFilled(t),
             "howToUseSetMarksAutomaticallyUrl", base + "/info/auto-marks", "isAutoFillMarksAndPresenceEnabled", false,
