@@ -36,6 +36,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import org.junit.Assert.assertFalse
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.Config
 import ru.jaltatec.sportteacher.ui.base.adapter.draganddrop.DragAndDropAdapter
 import ru.jaltatec.sportteacher.ui.exercisepayload.InputExercisePayloadDialogFragment
 import ru.jaltatec.sportteacher.ui.exercisepayload.select.SelectPayloadUnitDialogFragment
@@ -47,6 +48,7 @@ import ru.jaltatec.sportteacher.domain.model.training.plan.PayloadExerciseSubjec
 import ru.jaltatec.sportteacher.ui.trainingplaninfo.TrainingPlanInfoFragment
 
 /** A training: its header and tabs, plan, loads, results, QR check-in, plan tracking and media. */
+@Config(qualifiers = "h1000dp")
 class TrainingTest : AppTest() {
 
     /** This week's Monday training of the group ЛА-НП-2 (never after today). */
@@ -61,10 +63,13 @@ class TrainingTest : AppTest() {
         exercises = ids.mapTo(ArrayList()) { Store.TrainingExercise().also { e -> e.id = it; e.minutes = 10 } }
     }
 
-    /** Selects tab [index] and gives the view of its page fragment [T]. */
+    /** Like waitUntil, but the looper's clock runs on, so frames come and lay out what changed. */
+    private fun frames(condition: () -> Boolean) = waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); condition() }
+
+    /** Selects tab [index] and gives the view of its page fragment [T] once the pager has scrolled there. */
     private inline fun <reified T : Fragment> page(activity: FragmentActivity, index: Int): View {
         activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(index)!!.select()
-        idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         return fragments(activity).filterIsInstance<T>().first().requireView()
     }
 
@@ -72,15 +77,15 @@ class TrainingTest : AppTest() {
     private fun planRows(activity: FragmentActivity): Pair<RecyclerView, Map<Long, Int>> {
         val list = page<TrainingPlanContentFragment>(activity, 1).findViewById<RecyclerView>(R.id.itemsRecyclerView)
         var rows = emptyMap<Long, Int>()
-        waitUntil {
+        frames {
             rows = (list.adapter as DragAndDropAdapter).items.withIndex()
                 .mapNotNull { (i, it) -> (it as? ExercisesItem)?.id?.let { id -> id to i } ?: (it as? PayloadExerciseSubject)?.id?.let { id -> id to i } }.toMap()
-            rows.isNotEmpty()
+            rows.isNotEmpty() && rows.values.all { list.findViewHolderForAdapterPosition(it) != null }
         }
         return list to rows
     }
 
-    /** Drags the row at [from] by its handle onto the row at [to], with touch events as a finger gives them. */
+    /** Drags the row at [from] by its handle down past the row at [to], with touch events as a finger gives them. */
     private fun drag(list: RecyclerView, from: Int, to: Int) {
         val looper = shadowOf(Looper.getMainLooper())
         val row = list.findViewHolderForAdapterPosition(from)!!.itemView
@@ -89,7 +94,8 @@ class TrainingTest : AppTest() {
         val h = IntArray(2).also(handle::getLocationInWindow)
         val x = (h[0] - at[0] + handle.width / 2).toFloat()
         val y = (h[1] - at[1] + handle.height / 2).toFloat()
-        val dy = (list.findViewHolderForAdapterPosition(to)!!.itemView.top - row.top).toFloat()
+        // ItemTouchHelper swaps once the dragged row's bottom has passed the target's bottom.
+        val dy = (list.findViewHolderForAdapterPosition(to)!!.itemView.bottom - row.bottom + row.height / 4).toFloat()
         fun send(action: Int, yy: Float) {
             val t = SystemClock.uptimeMillis()
             list.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, yy, 0))
@@ -103,7 +109,7 @@ class TrainingTest : AppTest() {
 
     private fun shownAlert(): AlertDialog {
         var found: AlertDialog? = null
-        waitUntil { found = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing }; found != null }
+        frames { found = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing }; found != null }
         return found!!
     }
 
@@ -155,7 +161,7 @@ class TrainingTest : AppTest() {
 
     private inline fun <reified T : DialogFragment> dialog(activity: FragmentActivity): T {
         var found: T? = null
-        waitUntil { found = fragments(activity).filterIsInstance<T>().firstOrNull { it.dialog?.isShowing == true }; found != null }
+        frames { found = fragments(activity).filterIsInstance<T>().firstOrNull { it.dialog?.isShowing == true }; found != null }
         return found!!
     }
 
@@ -217,6 +223,108 @@ class TrainingTest : AppTest() {
     }
 
     @Test
+    fun leavingWithAnUnsavedExerciseOrderAsksFirst() {
+        val training = mondayTraining().withExercises(6, 2, 4)
+        val activity = openTraining(training)
+        val (list, rows) = planRows(activity)
+        drag(list, rows.getValue(6), rows.getValue(2))
+        val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)
+        click((0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton })
+        val alert = shownAlert()
+        assertTrue(texts(alert.window!!.decorView).contains("Вы изменили порядок или длительность упражнений. Сохранить изменения перед переходом?"))
+        click(alert.getButton(AlertDialog.BUTTON_NEUTRAL))
+        assertEquals(listOf(6L, 2L, 4L), training.exercises.map { it.id })
+        click((0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton })
+        frames { activity.findViewById<View>(R.id.scheduleRecyclerView)?.isShown == true }
+    }
+
+    @Test
+    fun exercisesAreReorderedByDragAndSaved() {
+        val training = mondayTraining().withExercises(6, 2, 4)
+        val activity = openTraining(training)
+        val (list, rows) = planRows(activity)
+        drag(list, rows.getValue(6), rows.getValue(2))
+        val save = fragments(activity).filterIsInstance<TrainingPlanContentFragment>().first().requireView().findViewById<View>(R.id.saveButton)
+        frames { save.isShown }
+        click(save)
+        frames { training.exercises.map { it.id } == listOf(2L, 6L, 4L) }
+    }
+
+    @Test
+    fun anExercisesDurationIsSaved() {
+        val training = mondayTraining().withExercises(6, 2).also { it.exercises[1].minutes = null }
+        val activity = openTraining(training)
+        val (list, rows) = planRows(activity)
+        val row = list.findViewHolderForAdapterPosition(rows.getValue(2))!!.itemView
+        click(row.findViewById<View>(R.id.plusTimeIcon))
+        val time = row.findViewById<EditText>(R.id.timeEditText)
+        time.setText("25")
+        time.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        frames { training.exercises.first { it.id == 2L }.minutes == 25 }
+    }
+
+    @Test
+    fun thePlanOpensExercisesTemplatesAndTheJournal() {
+        val activity = openTraining(mondayTraining().withExercises(6).also { it.testingSessionId = 1L })
+        val nav = fragments(activity).first { it is ru.jaltatec.sportteacher.ui.training.TrainingFragment }.findNavController()
+        for ((text, destination) in listOf("Изменить упражнения" to R.id.exerciseFragment, "Выбрать шаблон тренировки" to R.id.trainingTemplatesFragment)) {
+            val list = planRows(activity).first
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            clickText(fragments(activity).filterIsInstance<TrainingPlanContentFragment>().first().requireView(), text)
+            frames { nav.currentDestination?.id == destination }
+            nav.popBackStack()
+            frames { nav.currentDestination?.id == R.id.trainingFragment }
+        }
+        val plan = page<TrainingPlanContentFragment>(activity, 1)
+        frames { plan.findViewById<View>(R.id.addTestResultsTextView)?.isShown == true }
+        click(plan.findViewById(R.id.addTestResultsTextView))
+        frames { nav.currentDestination?.id == R.id.journalFragment }
+    }
+
+    @Test
+    fun anExercisesLoadIsEnteredInItsUnitAndSaved() {
+        val training = training(12L, DayOfWeek.TUESDAY).withExercises(1)
+        val activity = openTraining(training)
+        val (list, rows) = planRows(activity)
+        val row = list.findViewHolderForAdapterPosition(rows.getValue(1))!!.itemView
+        click(listOf(R.id.noPayloadContainer, R.id.payloadCardView).map { row.findViewById<View>(it) }.first { it.isShown })
+        val units = dialog<SelectPayloadUnitDialogFragment>(activity)
+        clickText(units.requireDialog().window!!.decorView, "Повторения")
+        click(units.requireDialog().findViewById(R.id.saveButton))
+        val input = dialog<InputExercisePayloadDialogFragment>(activity)
+        lateinit var field: EditText
+        frames { input.requireDialog().findViewById<RecyclerView>(R.id.payloadList).findViewHolderForAdapterPosition(0)?.itemView
+            ?.findViewById<ViewGroup>(R.id.firstInputLayout)?.let { (it.getChildAt(0) as? ViewGroup) }?.let { views(it).filterIsInstance<EditText>().firstOrNull() }?.also { field = it } != null }
+        field.setText("12")
+        idle()
+        click(input.requireDialog().findViewById(R.id.saveButton))
+        frames { training.exercises[0].loads.map { l -> l.map { it.type to it.largerUnits } } == listOf(listOf("Repeats" to 12)) }
+        frames { texts(activity.window.decorView).any { it.contains("12 повт.") } }
+    }
+
+    @Test
+    fun aLoadKeepsToItsUnitsRangeAndAtMostTwoUnits() {
+        val activity = openTraining(training(12L, DayOfWeek.TUESDAY).withExercises(3))
+        val (list, rows) = planRows(activity)
+        val row = list.findViewHolderForAdapterPosition(rows.getValue(3))!!.itemView
+        click(listOf(R.id.noPayloadContainer, R.id.payloadCardView).map { row.findViewById<View>(it) }.first { it.isShown })
+        val units = dialog<SelectPayloadUnitDialogFragment>(activity)
+        for (name in listOf("Повторения", "Вес", "Время")) clickText(units.requireDialog().window!!.decorView, name)
+        assertTrue(texts(shownAlert().window!!.decorView).contains("Можно выбрать не больше двух единиц измерения"))
+        shownAlert().dismiss()
+        click(units.requireDialog().findViewById(R.id.saveButton))
+        val input = dialog<InputExercisePayloadDialogFragment>(activity)
+        lateinit var fields: List<EditText>
+        frames { input.requireDialog().findViewById<RecyclerView>(R.id.payloadList).findViewHolderForAdapterPosition(0)?.itemView
+            ?.let { views(it).filterIsInstance<EditText>() }?.also { fields = it }?.size == 3 }
+        fields[0].setText("1000")
+        assertEquals("", fields[0].text.toString())
+        fields[0].setText("999")
+        assertEquals("999", fields[0].text.toString())
+    }
+
+    @Test
     fun theResultsShowMarksCheckInsAndTheSelfControlNoteWhichIsThenRead() {
         val training = mondayTraining()
         val s = backend.store()
@@ -233,6 +341,36 @@ class TrainingTest : AppTest() {
         click(row.findViewById(R.id.selfControlTextView))
         dialog<SelfControlNoteDialogFragment>(activity)
         waitUntil { !note.unread }
+    }
+
+    @Test
+    fun trackingMinutesAreGeneratedAndSaved() {
+        val training = mondayTraining().also { it.tracking.clear() }
+        val activity = openTraining(training)
+        click(activity.findViewById(R.id.trackingCardView))
+        lateinit var view: View
+        frames { fragments(activity).filterIsInstance<TrainingPlanInfoFragment>().firstOrNull()?.view?.also { view = it }?.findViewById<View>(R.id.autoCalculationCardView)?.isShown == true }
+        click(view.findViewById(R.id.autoCalculationCardView))
+        frames { view.findViewById<View>(R.id.saveButton).isShown }
+        click(view.findViewById(R.id.saveButton))
+        frames { training.tracking == mapOf(1L to 34, 2L to 17, 3L to 28, 4L to 6, 5L to 5) }
+        frames { fragments(activity).none { it is TrainingPlanInfoFragment } }
+    }
+
+    @Test
+    fun trackingMinutesAreClearedAndMustAddUpToTheTrainingBeforeSaving() {
+        val training = mondayTraining().also { it.tracking.clear(); it.tracking[1L] = 30 }
+        val activity = openTraining(training)
+        click(activity.findViewById(R.id.trackingCardView))
+        lateinit var view: View
+        frames { fragments(activity).filterIsInstance<TrainingPlanInfoFragment>().firstOrNull()?.view?.also { view = it }?.findViewById<View>(R.id.clearCardView)?.isShown == true }
+        click(view.findViewById(R.id.clearCardView))
+        val fields = { views(view).filterIsInstance<EditText>() }
+        frames { fields().isNotEmpty() && fields().all { it.text.toString() == "0" } && texts(view).contains("Учтено на 90 мин меньше времени тренировки") }
+        fields()[0].setText("95")
+        frames { texts(view).contains("Учтено на 5 мин больше времени тренировки") }
+        assertFalse(view.findViewById<View>(R.id.saveButton).isShown)
+        assertEquals(mapOf(1L to 30), training.tracking)
     }
 
     private fun views(root: View): List<View> =
