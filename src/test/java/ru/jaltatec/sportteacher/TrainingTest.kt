@@ -24,9 +24,6 @@ import ru.jaltatec.sportteacher.backend.Store
 import ru.jaltatec.sportteacher.core.network.objects.schedule.ScheduleEvent
 import ru.jaltatec.sportteacher.ui.base.adapter.BaseItemAdapter
 import ru.jaltatec.sportteacher.ui.main.MainActivity
-import ru.jaltatec.sportteacher.ui.schedule.ScheduleFragment
-import ru.jaltatec.sportteacher.ui.schedule.ScheduleFragmentDirections
-import ru.jaltatec.sportteacher.ui.training.TrainingNavigationType
 import androidx.navigation.fragment.findNavController
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -264,22 +261,18 @@ class TrainingTest : AppTest() {
     }
 
     @Test
-    fun thePlanOpensExercisesTemplatesAndTheJournal() {
+    fun thePlanOpensExercisesTemplatesTheTestingSessionAndTheJournal() {
         val activity = openTraining(mondayTraining().withExercises(6).also { it.testingSessionId = 1L })
         val nav = fragments(activity).first { it is ru.jaltatec.sportteacher.ui.training.TrainingFragment }.findNavController()
-        for ((text, destination) in listOf("Изменить упражнения" to R.id.exerciseFragment, "Выбрать шаблон тренировки" to R.id.trainingTemplatesFragment)) {
-            val list = planRows(activity).first
-            list.scrollToPosition(list.adapter!!.itemCount - 1)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            clickText(fragments(activity).filterIsInstance<TrainingPlanContentFragment>().first().requireView(), text)
+        for ((what, destination) in listOf("Изменить упражнения" to R.id.exerciseFragment, "Выбрать шаблон тренировки" to R.id.trainingTemplatesFragment,
+                R.id.attestationItemTextView to R.id.testSessionActivitiesFragment, R.id.addTestResultsTextView to R.id.journalFragment)) {
+            planRows(activity)
+            val plan = fragments(activity).filterIsInstance<TrainingPlanContentFragment>().first().requireView()
+            if (what is String) clickText(plan, what) else click(plan.findViewById(what as Int))
             frames { nav.currentDestination?.id == destination }
-            nav.popBackStack()
+            nav.popBackStack(R.id.trainingFragment, false)
             frames { nav.currentDestination?.id == R.id.trainingFragment }
         }
-        val plan = page<TrainingPlanContentFragment>(activity, 1)
-        frames { plan.findViewById<View>(R.id.addTestResultsTextView)?.isShown == true }
-        click(plan.findViewById(R.id.addTestResultsTextView))
-        frames { nav.currentDestination?.id == R.id.journalFragment }
     }
 
     @Test
