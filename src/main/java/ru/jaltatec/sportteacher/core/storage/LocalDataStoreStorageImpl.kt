@@ -155,7 +155,7 @@ class LocalDataStoreStorageImpl(
      * When the flag has never been written, this defaults to showing onboarding.
      */
     override fun isShowOnboarding(): Boolean = runBlocking {
-        return@runBlocking dataStore.data.map { it[showOnboardingKey] ?: true }.first()
+        return@runBlocking dataStore.data.map { it[showOnboardingKey] ?: false }.first()
     }
 
     override fun setShowOnboarding(value: Boolean) {
@@ -188,7 +188,7 @@ class LocalDataStoreStorageImpl(
     }
 
     override fun isShowAuthOnboarding(): Boolean = runBlocking {
-        return@runBlocking dataStore.data.map { it[showAuthOnboardingKey] ?: true }.first()
+        return@runBlocking dataStore.data.map { it[showAuthOnboardingKey] ?: false }.first()
     }
 
     override fun setShowAuthOnboarding(value: Boolean) {

@@ -81,7 +81,10 @@ class MainFlowViewModel @Inject constructor(
 
     private fun manageNewFeature() {
         viewModelScope.launch {
-            OnboardingManager.isShowedOnboarding(isShowNewFeatureMessageUseCase)
+            if (!OnboardingManager.isShowedOnboarding(isShowNewFeatureMessageUseCase)) {
+                isShowNewFeatureMessageUseCase.isShowedOnboarding = true
+                eventChannel.send(MainFlowEvent.ShowNewFeatureInfo)
+            }
         }
     }
 
