@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -22,6 +21,7 @@ import java.time.format.DateTimeFormatter
 import ru.jaltatec.sportteacher.core.network.objects.schedule.ScheduleEvent
 import ru.jaltatec.sportteacher.core.network.objects.schedule.ScheduleEventType
 import ru.jaltatec.sportteacher.ui.base.adapter.BaseItemAdapter
+import ru.jaltatec.sportteacher.ui.base.dialog.InputFieldDialogFragment
 import ru.jaltatec.sportteacher.ui.competitionparticipants.CompetitionParticipantsFragment
 import ru.jaltatec.sportteacher.ui.competitionparticipants.dialogs.group.SelectCompetitionGroupsDialogFragment
 import ru.jaltatec.sportteacher.ui.competitionparticipants.dialogs.participant.SelectParticipantDialogFragment
@@ -259,11 +259,11 @@ class CompetitionsTest : AppTest() {
     }
 
     private fun input(text: String) {
-        waitUntil { fragment<DialogFragment>()?.view?.findViewById<View>(R.id.editText) != null }
-        val dialog = shown<DialogFragment>().requireView()
+        waitUntil { fragment<InputFieldDialogFragment>()?.view?.findViewById<View>(R.id.editText) != null }
+        val dialog = shown<InputFieldDialogFragment>().requireView()
         dialog.findViewById<TextView>(R.id.editText).text = text
         dialog.findViewById<View>(R.id.saveButton).let(::click)
-        waitUntil { fragment<DialogFragment>() == null }
+        waitUntil { fragment<InputFieldDialogFragment>() == null }
     }
 
     private fun pickDate(date: LocalDate) {

@@ -38,6 +38,7 @@ import ru.jaltatec.sportteacher.ui.login.email.ConfirmEmailFragment
 import ru.jaltatec.sportteacher.ui.login.passwordActivation.ActivatePasswordFragment
 import ru.jaltatec.sportteacher.ui.login.reset.ResetPasswordFragment
 import ru.jaltatec.sportteacher.ui.login.reset.additionally.AdditionallyResetPasswordFragment
+import ru.jaltatec.sportteacher.ui.feature.OnboardingDialogFragment
 import ru.jaltatec.sportteacher.ui.main.MainActivity
 
 /** The ways into the app besides a plain login: saved accounts, activation, recovery, ESIA, the server setting. */
@@ -66,6 +67,8 @@ class LoginTest : AppTest() {
         fragments(supportFragmentManager).filterIsInstance<T>().firstOrNull()
 
     private fun MainActivity.logIn(login: String, password: String) {
+        // A first start covers the login screen with the common stories: the user closes them.
+        supportFragmentManager.fragments.filterIsInstance<OnboardingDialogFragment>().forEach { tap(it.requireView().findViewById(R.id.cancelCardView)) }
         findViewById<EditText>(R.id.username).setText(login)
         findViewById<EditText>(R.id.password).setText(password)
         tap(findViewById<View>(R.id.loginButton))
