@@ -253,6 +253,9 @@ class JournalsTest : AppTest() {
 
     @Test
     fun aResultOutsideTheTestsLimitsIsRefused() {
+        // A coach taps the field first: the window is in touch mode, which keeps the framework from
+        // moving focus back into the field at each layout as it does for a keyboard (an endless relayout).
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         openGroupJournal()
         val run = store.activitiesOf(store.nth(11, -2)).first { it.testId == 1L }   // Бег 30 м: 3..20 с
         for ((value, message) in listOf("25" to "Значение не может быть больше 20 с", "2" to "Значение не может быть меньше 3 с")) {
@@ -264,6 +267,14 @@ class JournalsTest : AppTest() {
             await { resumed<JournalFragment>() != null && !allTexts().contains("Отмена") }
         }
         assertNull(store.cellOrNull(run.id, 5003))
+        // A valid value typed over a refused one clears the message and is saved.
+        tap(cell(5003) { it.activity?.id == run.id })
+        dialogView<EditText>(R.id.valueEditText).setText("25")
+        await { allTexts().contains("Значение не может быть больше 20 с") }
+        dialogView<EditText>(R.id.valueEditText).setText("6.8")
+        await { dialogView<View>(R.id.saveButton).isEnabled && !allTexts().contains("Значение не может быть больше 20 с") }
+        click("Сохранить")
+        await { store.cellOrNull(run.id, 5003)?.mark == "6.8" }
     }
 
     @Test
