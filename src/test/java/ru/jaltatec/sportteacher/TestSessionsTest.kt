@@ -20,6 +20,9 @@ import ru.jaltatec.sportteacher.ui.base.DebouncingOnClickListener
 import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem
 import ru.jaltatec.sportteacher.ui.base.adapter.BaseItemAdapter
 import ru.jaltatec.sportteacher.ui.main.MainActivity
+import org.robolectric.annotation.Config
+import ru.jaltatec.sportteacher.domain.model.training.plan.AttestationSubject
+import ru.jaltatec.sportteacher.ui.base.adapter.draganddrop.DragAndDropAdapter
 import android.content.DialogInterface
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
@@ -32,15 +35,9 @@ import ru.jaltatec.sportteacher.ui.trainingtestsessions.dialog.TestInfoDialogFra
 import ru.jaltatec.sportteacher.ui.trainingtestsessions.edittestsession.EditTestSessionFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.navigation.fragment.findNavController
-import ru.jaltatec.sportteacher.ui.schedule.ScheduleFragment
-import ru.jaltatec.sportteacher.ui.schedule.ScheduleFragmentDirections
-import ru.jaltatec.sportteacher.ui.training.TrainingNavigationType
-import ru.jaltatec.sportteacher.ui.training.TrainingFragment
-import ru.jaltatec.sportteacher.ui.training.TrainingFragmentDirections
-import ru.jaltatec.sportteacher.core.network.objects.SportTrainingLevelType
 
 /** Testing sessions of a training: list, a session's tests, create, filter by level, edit, a test's info. */
+@Config(qualifiers = "h1000dp")
 class TestSessionsTest : AppTest() {
 
     private lateinit var activity: MainActivity
@@ -91,7 +88,7 @@ class TestSessionsTest : AppTest() {
         var position = -1
         await {
             list = shown(listId) as RecyclerView?
-            position = (list?.adapter as BaseItemAdapter?)?.items?.indexOfFirst(match) ?: -1
+            position = list?.adapter.let { (it as? BaseItemAdapter)?.items ?: (it as? DragAndDropAdapter)?.items }?.indexOfFirst(match) ?: -1
             position >= 0
         }
         list!!.scrollToPosition(position)
@@ -150,27 +147,16 @@ class TestSessionsTest : AppTest() {
         await { shown(R.id.saveButtonContainer) == null && shown(R.id.listActivities)?.let { testNames(R.id.listActivities).isNotEmpty() } == true && fragments().any { it is EditTestSessionFragment && it.isResumed } }
     }
 
-    /** Logs in, opens [training] from the schedule and its plan tab. */
-    private fun openPlanTab(training: Store.Training) {
-        addAccount("ivanova", "Olimp2024")
+    /** Logs in through the login screen, opens [training] by its schedule row, its plan tab and the plan's testing entry: "add" opens the session list, else the training's session. */
+    private fun openTesting(training: Store.Training, add: Boolean) {
         activity = launch()
-        // TEMP until the schedule lists rows: the navigation the schedule row makes.
-        await { fragments().any { it is ScheduleFragment && it.isResumed } }
-        fragments().first { it is ScheduleFragment }.findNavController()
-            .navigate(ScheduleFragmentDirections.actionScheduleFragmentToTrainingFragment(training.id, TrainingNavigationType.Default))
+        activity.findViewById<EditText>(R.id.username).setText("ivanova")
+        activity.findViewById<EditText>(R.id.password).setText("Olimp2024")
+        activity.findViewById<View>(R.id.loginButton).performClick()
+        click(row(R.id.scheduleRecyclerView) { it is ScheduleEvent && it.id == training.id }.findViewById(R.id.itemScheduleLessonRoot))
         await { shown(R.id.tabLayout) != null }
         (shown(R.id.tabLayout) as TabLayout).getTabAt(1)!!.select()
-    }
-
-    /** The plan tab's testing entry: "add" opens the session list, else the training's session straight away. */
-    private fun openTesting(training: Store.Training, add: Boolean) {
-        openPlanTab(training)
-        // TEMP until the plan tab lists its rows: the navigation its testing row makes.
-        fragments().first { it is TrainingFragment }.findNavController().navigate(
-            TrainingFragmentDirections.actionTrainingFragmentToTrainingTestSessionFragment(
-                training.id, SportTrainingLevelType.Beginner, hasSetTest = !add, sessionId = training.testingSessionId ?: 0
-            )
-        )
+        click(row(R.id.itemsRecyclerView) { it is AttestationSubject }.findViewById(if (add) R.id.addAttestationTextView else R.id.attestationItemTextView))
     }
 
     /** The training's testing sessions, reached by the plan tab's "add testing" entry. */
