@@ -23,8 +23,8 @@ class FragmentShowMedia : Fragment(R.layout.fragment_show_media) {
 
         // With an empty URL nothing is loaded, so the loading text stays visible.
         if (args.attachmentUrl.isNotEmpty()) {
-            loadImageWithListenerNoCrop(
-                requireView().findViewById(R.id.mediaImageView), args.attachmentUrl
+            requireView().findViewById<ImageView>(R.id.mediaImageView).loadImageWithListenerNoCrop(
+                args.attachmentUrl
             ) {
                 // The loading text is hidden only from the load listener, after the image has
                 // loaded.
