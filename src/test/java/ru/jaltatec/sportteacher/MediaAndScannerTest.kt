@@ -34,11 +34,14 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import ru.jaltatec.sportteacher.ui.scanner.ScannerFragment
 import ru.jaltatec.sportteacher.ui.training.content.result.TrainingResultsContentFragment
+import ru.jaltatec.sportteacher.ui.training.content.result.dialog.PersonalMediaDialogFragment
+import ru.jaltatec.sportteacher.domain.model.training.TrainingStudentComment
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -180,6 +183,35 @@ class MediaAndScannerTest : AppTest() {
         assertArrayEquals(photo, stored.data)
         val profile = (SportTeacherApp.appComponent as ProfileComponentDeps).getProfileRepository()
         debug { profile.lastUser?.avatarUrl?.endsWith("/files/${stored.id}") == true }
+    }
+
+    @Test
+    fun aSportsmansPersonalPhotoGoesToHisContainerIsShownAndRemoved() {
+        val training = trainingOfToday().apply { notes.values.forEach { it.containerId = null } }
+        openTraining(training.id)
+        tab(2)
+        val rows = { shown<TrainingResultsContentFragment>().requireView().findViewById<RecyclerView>(R.id.trainingRecyclerView) }
+        debug { rows().findViewHolderForAdapterPosition(0) != null }
+        val person = ((rows().adapter as BaseItemAdapter).items[0] as TrainingStudentComment).sportsmanCells!!.sportsman!!.personId!!
+        val row = { rows().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.mediaTextView) }
+        click(row())
+        val dialog = { shown<PersonalMediaDialogFragment>().requireView() }
+        val media = { dialog().findViewById<MediaListView>(R.id.mediaView) }
+        val shown = { fragment<PersonalMediaDialogFragment>()?.view?.let { media().findViewById<RecyclerView>(R.id.mediaRecycler).adapter?.itemCount } }
+        debug { shown() == 1 }
+
+        val photo = attach(media(), "personal.png")
+        debug(30_000) { training.notes[person]?.containerId != null && shown() == 2 }
+        assertArrayEquals(photo, backend.store().container(training.notes[person]!!.containerId).files.single().data)
+        // Closed, the dialog has the training fetched again: the row counts the file; opened again, it removes it.
+        shown<PersonalMediaDialogFragment>().dismiss()
+        debug { row().text == "1 файл" }
+        click(row())
+        debug { shown() == 2 }
+
+        remove(media(), dialog().findViewById(R.id.deleteButtonText), 1)
+        debug(30_000) { shown() == 1 }
+        assertEquals(emptyList<Any>(), backend.store().files(training.notes[person]!!.containerId))
     }
 
     @Test
