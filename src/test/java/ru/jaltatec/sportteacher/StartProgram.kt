@@ -2,6 +2,7 @@ package ru.jaltatec.sportteacher
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.fragment.app.DialogFragment
 import java.io.File
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
@@ -22,6 +23,11 @@ class StartProgram : AppTest() {
         val root = activity.window.decorView
         println("Screen shown:")
         texts(root).forEach { println("  $it") }
+        // A dialog over it (the onboarding stories of a first start) is a window of its own.
+        activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }.forEach { dialog ->
+            println("Dialog shown over it:")
+            texts(dialog).forEach { println("  $it") }
+        }
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val file = File(System.getProperty("screenshot", "target/screen.png")).absoluteFile
