@@ -1,5 +1,30 @@
 package ru.jaltatec.sportteacher
 
+import android.accounts.Account
+import android.accounts.AccountManager
+import android.accounts.AccountManagerCallback
+import android.accounts.AccountManagerFuture
+import android.accounts.AuthenticatorException
+import android.accounts.IAccountAuthenticator
+import android.accounts.IAccountAuthenticatorResponse
+import android.app.Activity
+import android.app.Service
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.os.Handler
+import android.os.IBinder
+import androidx.test.platform.app.InstrumentationRegistry
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertNotEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowAccountManager
+import org.xmlpull.v1.XmlPullParser
 import android.app.Application
 import android.app.DatePickerDialog
 import android.content.DialogInterface
@@ -31,6 +56,7 @@ import ru.jaltatec.sportteacher.core.account.AccountUtils
 import ru.jaltatec.sportteacher.ui.account.SelectAccountDialogFragment
 import ru.jaltatec.sportteacher.ui.base.DebouncingOnClickListener
 import ru.jaltatec.sportteacher.ui.esia.context.EsiaUserContextFragment
+import ru.jaltatec.sportteacher.ui.esia.login.EsiaLoginFragment
 import ru.jaltatec.sportteacher.ui.esia.web.CustomJavaScriptInterface
 import ru.jaltatec.sportteacher.ui.esia.web.WebViewLoginFragment
 import ru.jaltatec.sportteacher.ui.login.LoginFragment
@@ -49,7 +75,8 @@ class LoginTest : AppTest() {
     /** petrov is a coach who has never signed in: a temporary password and no recovery e-mail. */
     @Before
     fun resetPetrov() {
-        petrov.apply { password = "Temp1234"; activated = false; recoveryEmail = null; emailConfirmed = false }
+        petrov.apply { password = "Temp1234"; activated = false; recoveryEmail = null; emailConfirmed = false; esiaUserId = 2 }
+        backend.store().coachByLogin("ivanova").esiaUserId = 1
         // The debounce flag is static and the sandbox outlives a test: a tap that ended the last test leaves it off.
         DebouncingOnClickListener.enabled = true
     }
@@ -279,23 +306,89 @@ class LoginTest : AppTest() {
         return webView
     }
 
-    @Test
-    fun aCoachSignsInThroughEsia() {
-        val activity = launch()
+    /** Signs [login] in on the ESIA page and hands the app's bridge what the callback page gives it. */
+    private fun signInThroughEsia(activity: MainActivity, login: String): String {
         val webView = openEsiaWebView(activity)
-        val loginUrl = shadowOf(webView).lastLoadedUrl
-        val callback = signInOnEsiaPage(loginUrl, "ivanova.esia")
+        val callback = signInOnEsiaPage(shadowOf(webView).lastLoadedUrl, login)
         // The page has loaded: the app's client asks the page for its result through the app's interface.
         shadowOf(webView).webViewClient.onPageFinished(webView, callback)
         assertTrue(shadowOf(webView).lastLoadedUrl.startsWith("javascript:Android."))
         val bridge = shadowOf(webView).getJavascriptInterface(CustomJavaScriptInterface.JAVA_SCRIPT_INTERFACE) as CustomJavaScriptInterface
-        val token = pageVariable(callback, "esiaAuthenticationResult_TempToken")
+        val token = pageVariable(callback, "esiaAuthenticationResult_TempToken")!!
         bridge.getAuthenticationResult(token)
         bridge.getErrorResult(pageVariable(callback, "esiaAuthenticationResult_ErrorMessage"))
+        return token
+    }
+
+    /** Taps the organisation row that shows [name] on the ESIA context screen. */
+    private fun pickOrganisation(activity: MainActivity, name: String) {
+        waitUntil { screen(activity).contains(name) }
+        val list = activity.fragment<EsiaUserContextFragment>()!!.requireView().findViewById<RecyclerView>(R.id.listView)
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        tap((0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(name) })
+    }
+
+    private fun esiaLoginScreen(activity: MainActivity): View {
+        waitUntil { activity.fragment<EsiaLoginFragment>() != null }
+        return activity.fragment<EsiaLoginFragment>()!!.requireView()
+    }
+
+    @Test
+    fun aCoachSignsInThroughEsia() {
+        val activity = launch()
+        val token = signInThroughEsia(activity, "ivanova.esia")
         waitUntil { activity.fragment<EsiaUserContextFragment>() != null }
         assertEquals(token, activity.fragment<EsiaUserContextFragment>()!!.requireArguments().getString("esiaToken"))
         assertEquals(1L, backend.store().esiaTokens[token])
         waitUntil { screen(activity).contains("Иванова Анна Сергеевна") }
+        // "Add manually" opens the linking screen; the user comes back and picks the listed organisation.
+        tap(activity.findViewById<View>(R.id.addUserManualButton))
+        assertTrue(texts(esiaLoginScreen(activity)).contains("Введите логин и пароль учётной записи, которую нужно связать с Госуслугами."))
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { activity.fragment<EsiaLoginFragment>() == null }
+        pickOrganisation(activity, "Иванова Анна Сергеевна")
+        waitUntil { activity.findViewById<View>(R.id.bottomNavigationView) != null }
+        assertEquals("ivanova", AccountUtils.getAccountHelper().getCurrentAccount()?.name)
+    }
+
+    @Test
+    fun anEsiaUserWithNoOrganisationLinksHisAccount() {
+        val activity = launch()
+        signInThroughEsia(activity, "sidorov.esia")
+        val login = esiaLoginScreen(activity)
+        assertTrue(texts(login).contains("Мы не нашли вашу учётную запись по данным Госуслуг. Введите логин и пароль от приложения, чтобы связать её с Госуслугами."))
+        login.findViewById<EditText>(R.id.username).setText("ivanova")
+        tap(login.findViewById(R.id.loginButton))
+        waitUntil { screen(activity).contains("Введите пароль") }
+        login.findViewById<EditText>(R.id.password).setText("Olimp2024")
+        tap(login.findViewById(R.id.loginButton))
+        waitUntil { activity.findViewById<View>(R.id.bottomNavigationView) != null }
+        assertEquals("ivanova", AccountUtils.getAccountHelper().getCurrentAccount()?.name)
+        assertEquals(3L, backend.store().coachByLogin("ivanova").esiaUserId)
+    }
+
+    @Test
+    fun anEsiaCoachActivatesHisAccount() {
+        val activity = launch()
+        signInThroughEsia(activity, "petrov.esia")
+        pickOrganisation(activity, "Петров Олег Викторович")
+        waitUntil { activity.fragment<ActivatePasswordFragment>() != null }
+        val view = activity.fragment<ActivatePasswordFragment>()!!.requireView()
+        view.findViewById<EditText>(R.id.passwordEditText).setText("Sport2025")
+        view.findViewById<EditText>(R.id.repeatPasswordEditText).setText("Sport2025")
+        idle()
+        tap(view.findViewById(R.id.doneButton))
+        waitUntil { activity.fragment<ConfirmEmailFragment>() != null }
+        assertTrue(petrov.activated)
+        assertEquals("Sport2025", petrov.password)
+        val confirm = activity.fragment<ConfirmEmailFragment>()!!.requireView()
+        confirm.findViewById<EditText>(R.id.emailEditText).setText("petrov.ov@example.ru")
+        idle()
+        tap(confirm.findViewById(R.id.loginButton))
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        tap(latestDialog().getButton(DialogInterface.BUTTON_POSITIVE))
+        waitUntil { activity.findViewById<View>(R.id.bottomNavigationView) != null }
+        assertEquals("petrov", AccountUtils.getAccountHelper().getCurrentAccount()?.name)
     }
 
     @Test
@@ -311,6 +404,35 @@ class LoginTest : AppTest() {
         waitUntil { activity.fragment<WebViewLoginFragment>() == null }
         waitUntil { screen(activity).contains("Вход через Госуслуги отменён") }
         assertTrue(activity.fragment<LoginFragment>() != null)
+    }
+
+    private fun accounts() = AccountManager.get(RuntimeEnvironment.getApplication())
+
+    private fun tokenOf(account: Account): String? =
+        accounts().getAuthToken(account, AccountUtils.AUTH_TOKEN_TYPE, null, null as Activity?, null, null).result.getString(AccountManager.KEY_AUTHTOKEN)
+
+    @Test
+    @Config(shadows = [SystemAccountManager::class])
+    fun theAuthenticatorAddsAnAccountAndRefreshesItsToken() {
+        val intent = accounts().addAccount(AccountUtils.ACCOUNT_TYPE, AccountUtils.AUTH_TOKEN_TYPE, null, null, null, null, null)
+            .result.getParcelable<Intent>(AccountManager.KEY_INTENT)!!
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        try {
+            controller.get().logIn("ivanova", "Olimp2024")
+            waitUntil { controller.get().isFinishing }
+        } finally {
+            controller.pause().stop().destroy()
+        }
+        val account = Account("ivanova", AccountUtils.ACCOUNT_TYPE)
+        val token = tokenOf(account)!!
+        val refresh = accounts().getUserData(account, AccountUtils.REFRESH_TOKEN_KEY)
+        accounts().invalidateAuthToken(AccountUtils.ACCOUNT_TYPE, token)
+        val fresh = tokenOf(account)!!
+        assertNotEquals(token, fresh)
+        assertNotEquals(refresh, accounts().getUserData(account, AccountUtils.REFRESH_TOKEN_KEY))
+        val check = URL("${backend.url()}/api/coach/v1.4/context").openConnection() as HttpURLConnection
+        check.setRequestProperty("Access-Token", fresh)
+        assertEquals(200, check.responseCode)
     }
 
     private class ExitTrapped : SecurityException()
@@ -344,4 +466,62 @@ class LoginTest : AppTest() {
 
     private fun findSettings(activity: MainActivity): Fragment? =
         activity.fragment<LoginFragment>()?.childFragmentManager?.fragments?.firstOrNull { it.javaClass.simpleName == "SettingsDialog" }
+}
+
+/**
+ * AccountManager as the system runs it: a token it does not hold, and a new account, come from the authenticator
+ * that the app declares in its manifest, bound and called through its binder.
+ */
+@Implements(AccountManager::class)
+class SystemAccountManager : ShadowAccountManager() {
+
+    @Synchronized
+    private fun authenticator(): IAccountAuthenticator {
+        val app = RuntimeEnvironment.getApplication()
+        bound?.takeIf { it.first === app }?.let { return it.second }
+        val bind = Intent(AccountManager.ACTION_AUTHENTICATOR_INTENT).setPackage(app.packageName)
+        val info = app.packageManager.resolveService(bind, PackageManager.GET_META_DATA)!!.serviceInfo
+        val xml = app.resources.getXml(info.metaData.getInt(AccountManager.AUTHENTICATOR_META_DATA_NAME))
+        while (xml.next() != XmlPullParser.START_TAG) Unit
+        check(xml.getAttributeValue("http://schemas.android.com/apk/res/android", "accountType") == AccountUtils.ACCOUNT_TYPE)
+        // The system, which calls it, holds this permission.
+        shadowOf(app).grantPermissions("android.permission.ACCOUNT_MANAGER")
+        var binder: IBinder? = null
+        @Suppress("UNCHECKED_CAST")
+        InstrumentationRegistry.getInstrumentation().runOnMainSync {
+            binder = Robolectric.buildService(Class.forName(info.name) as Class<Service>, bind).create().get().onBind(bind)
+        }
+        return IAccountAuthenticator.Stub.asInterface(binder).also { bound = app to it }
+    }
+
+    private fun ask(call: (IAccountAuthenticator, IAccountAuthenticatorResponse) -> Unit): AccountManagerFuture<Bundle> {
+        val result = CompletableFuture<Bundle>()
+        call(authenticator(), object : IAccountAuthenticatorResponse.Stub() {
+            override fun onResult(value: Bundle?) { result.complete(value) }
+            override fun onRequestContinued() = Unit
+            override fun onError(code: Int, message: String?) { result.completeExceptionally(AuthenticatorException(message)) }
+        })
+        return object : AccountManagerFuture<Bundle> {
+            override fun cancel(mayInterruptIfRunning: Boolean) = false
+            override fun isCancelled() = false
+            override fun isDone() = result.isDone
+            override fun getResult(): Bundle = result.get(10, TimeUnit.SECONDS)
+            override fun getResult(timeout: Long, unit: TimeUnit?): Bundle = result.get(timeout, unit)
+        }
+    }
+
+    @Implementation
+    override fun getAuthToken(account: Account?, type: String?, options: Bundle?, activity: Activity?,
+                              callback: AccountManagerCallback<Bundle>?, handler: Handler?): AccountManagerFuture<Bundle> =
+        if (peekAuthToken(account, type) != null) super.getAuthToken(account, type, options, activity, callback, handler)
+        else ask { a, r -> a.getAuthToken(r, account, type, options ?: Bundle()) }
+
+    @Implementation
+    override fun addAccount(accountType: String?, type: String?, features: Array<out String>?, options: Bundle?, activity: Activity?,
+                            callback: AccountManagerCallback<Bundle>?, handler: Handler?): AccountManagerFuture<Bundle> =
+        ask { a, r -> a.addAccount(r, accountType, type, features, options ?: Bundle()) }
+
+    companion object {
+        private var bound: Pair<Application, IAccountAuthenticator>? = null
+    }
 }

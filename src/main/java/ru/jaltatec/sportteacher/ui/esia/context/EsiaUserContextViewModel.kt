@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ru.jaltatec.sportteacher.core.account.AccountUtils
 import ru.jaltatec.sportteacher.core.network.objects.UserContext
@@ -134,7 +135,9 @@ class EsiaUserContextViewModel @Inject constructor(
     }
 
     private fun setUserData(context: UserContext?) {
-        viewModelScope.launch {
+        // Off the main thread: DataStore runs an edit in its caller's context, and the main flow that the success
+        // action opens blocks the main thread on its own edit.
+        viewModelScope.launch(Dispatchers.IO) {
             context ?: return@launch
 
             // The first school in the list becomes the current one.

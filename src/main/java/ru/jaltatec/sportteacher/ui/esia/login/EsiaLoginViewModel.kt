@@ -5,6 +5,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -130,7 +131,9 @@ class EsiaLoginViewModel @Inject constructor(
     }
 
     private fun setUserData(context: UserContext?) {
-        viewModelScope.launch {
+        // Off the main thread: DataStore runs an edit in its caller's context, and the main flow that the success
+        // action opens blocks the main thread on its own edit.
+        viewModelScope.launch(Dispatchers.IO) {
             context?.let {
                 // The first school of the user becomes the current one
                 if (!context.schools.isNullOrEmpty()) {
