@@ -13,9 +13,11 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Handler
-import android.os.IBinder
-import androidx.test.platform.app.InstrumentationRegistry
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonParser
+import java.util.Base64
 import java.util.concurrent.CompletableFuture
+import java.util.concurrent.FutureTask
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertNotEquals
 import org.robolectric.Robolectric
@@ -433,6 +435,29 @@ class LoginTest : AppTest() {
         val check = URL("${backend.url()}/api/coach/v1.4/context").openConnection() as HttpURLConnection
         check.setRequestProperty("Access-Token", fresh)
         assertEquals(200, check.responseCode)
+        // A refresh token that the server refuses: the authenticator signs in again with the stored password.
+        accounts().setUserData(account, AccountUtils.REFRESH_TOKEN_KEY, "refused")
+        accounts().invalidateAuthToken(AccountUtils.ACCOUNT_TYPE, fresh)
+        assertNotEquals(fresh, tokenOf(account))
+        assertNotEquals("refused", accounts().getUserData(account, AccountUtils.REFRESH_TOKEN_KEY))
+    }
+
+    @Test
+    @Config(shadows = [SystemAccountManager::class])
+    fun anExpiredAccessTokenIsRefreshedBeforeARequest() {
+        addAccount("ivanova", "Olimp2024")
+        val account = Account("ivanova", AccountUtils.ACCOUNT_TYPE)
+        val refresh = accounts().getUserData(account, AccountUtils.REFRESH_TOKEN_KEY)
+        // The same token with an expiry in the past (the server would refuse it).
+        val (head, body, sign) = accounts().peekAuthToken(account, AccountUtils.AUTH_TOKEN_TYPE).split(".")
+        val claims = JsonParser.parseString(String(Base64.getUrlDecoder().decode(body))).asJsonObject
+        claims.addProperty("exp", System.currentTimeMillis() / 1000 - 60)
+        val stale = "$head.${Base64.getUrlEncoder().withoutPadding().encodeToString(claims.toString().toByteArray())}.$sign"
+        accounts().setAuthToken(account, AccountUtils.AUTH_TOKEN_TYPE, stale)
+        val activity = launch()
+        waitUntil { accounts().getUserData(account, AccountUtils.REFRESH_TOKEN_KEY) != refresh }
+        waitUntil { activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)?.getBadge(R.id.notificationsGraph)?.isVisible == true }
+        assertNotEquals(stale, accounts().peekAuthToken(account, AccountUtils.AUTH_TOKEN_TYPE))
     }
 
     private class ExitTrapped : SecurityException()
@@ -486,12 +511,11 @@ class SystemAccountManager : ShadowAccountManager() {
         check(xml.getAttributeValue("http://schemas.android.com/apk/res/android", "accountType") == AccountUtils.ACCOUNT_TYPE)
         // The system, which calls it, holds this permission.
         shadowOf(app).grantPermissions("android.permission.ACCOUNT_MANAGER")
-        var binder: IBinder? = null
+        // A service is created on the main thread.
         @Suppress("UNCHECKED_CAST")
-        InstrumentationRegistry.getInstrumentation().runOnMainSync {
-            binder = Robolectric.buildService(Class.forName(info.name) as Class<Service>, bind).create().get().onBind(bind)
-        }
-        return IAccountAuthenticator.Stub.asInterface(binder).also { bound = app to it }
+        val binder = FutureTask { Robolectric.buildService(Class.forName(info.name) as Class<Service>, bind).create().get().onBind(bind) }
+        if (Looper.myLooper() == Looper.getMainLooper()) binder.run() else Handler(Looper.getMainLooper()).post(binder)
+        return IAccountAuthenticator.Stub.asInterface(binder.get(10, TimeUnit.SECONDS)).also { bound = app to it }
     }
 
     private fun ask(call: (IAccountAuthenticator, IAccountAuthenticatorResponse) -> Unit): AccountManagerFuture<Bundle> {
