@@ -70,6 +70,7 @@ import ru.jaltatec.sportteacher.ui.feature.OnboardingDialogFragment
 import ru.jaltatec.sportteacher.ui.main.MainActivity
 
 /** The ways into the app besides a plain login: saved accounts, activation, recovery, ESIA, the server setting. */
+@Config(shadows = [SystemAccountManager::class])
 class LoginTest : AppTest() {
 
     private val petrov get() = backend.store().coachByLogin("petrov")
@@ -414,7 +415,6 @@ class LoginTest : AppTest() {
         accounts().getAuthToken(account, AccountUtils.AUTH_TOKEN_TYPE, null, null as Activity?, null, null).result.getString(AccountManager.KEY_AUTHTOKEN)
 
     @Test
-    @Config(shadows = [SystemAccountManager::class])
     fun theAuthenticatorAddsAnAccountAndRefreshesItsToken() {
         val intent = accounts().addAccount(AccountUtils.ACCOUNT_TYPE, AccountUtils.AUTH_TOKEN_TYPE, null, null, null, null, null)
             .result.getParcelable<Intent>(AccountManager.KEY_INTENT)!!
@@ -443,7 +443,6 @@ class LoginTest : AppTest() {
     }
 
     @Test
-    @Config(shadows = [SystemAccountManager::class])
     fun anExpiredAccessTokenIsRefreshedBeforeARequest() {
         addAccount("ivanova", "Olimp2024")
         val account = Account("ivanova", AccountUtils.ACCOUNT_TYPE)
