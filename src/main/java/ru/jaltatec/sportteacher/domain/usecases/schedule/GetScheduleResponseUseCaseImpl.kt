@@ -5,6 +5,7 @@ import java.time.LocalDate
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.transformLatest
@@ -25,6 +26,7 @@ class GetScheduleResponseUseCaseImpl @Inject constructor(
     override fun invoke(fromDate: LocalDate, toDate: LocalDate, isRefresh: Boolean): Flow<ScheduleResponse.Payload?> = scheduleRepository
         .currentSchoolId
         .filterNotNull()
+        .distinctUntilChanged()
         .transformLatest { schoolId ->
             emitAll(scheduleRepository.getSchedule(requestData = ScheduleRequestData(schoolId, fromDate, toDate), isRefresh = isRefresh))
         }
