@@ -24,6 +24,7 @@ import org.robolectric.android.controller.ActivityController
 import ru.almevia.app.ApiSdk
 import ru.jaltatec.sportteacher.backend.Backend
 import ru.jaltatec.sportteacher.core.account.AccountUtils
+import ru.jaltatec.sportteacher.ui.base.DebouncingOnClickListener
 import ru.jaltatec.sportteacher.ui.main.MainActivity
 
 /**
@@ -56,6 +57,8 @@ abstract class AppTest {
         // A device has an ANDROID_ID; Robolectric's has none until it is set.
         Settings.Secure.putString(ApplicationProvider.getApplicationContext<Context>().contentResolver, Settings.Secure.ANDROID_ID, "5f3c1a2b7d9e4c60")
         ApiSdk.apiProvider?.apiUrl = backend.url()
+        // The click debounce flag is static: a click at the end of the last test may have left it off.
+        DebouncingOnClickListener.enabled = true
     }
 
     @After
