@@ -405,7 +405,8 @@ class LoginTest : AppTest() {
         bridge.getAuthenticationResult(pageVariable(cancel, "esiaAuthenticationResult_TempToken"))
         bridge.getErrorResult(pageVariable(cancel, "esiaAuthenticationResult_ErrorMessage"))
         waitUntil { activity.fragment<WebViewLoginFragment>() == null }
-        waitUntil { screen(activity).contains("Вход через Госуслуги отменён") }
+        // The snackbar shows itself after a layout pass, which needs the clock to move on a frame.
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); screen(activity).contains("Вход через Госуслуги отменён") }
         assertTrue(activity.fragment<LoginFragment>() != null)
     }
 
