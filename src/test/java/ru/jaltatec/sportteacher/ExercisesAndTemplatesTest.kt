@@ -31,7 +31,6 @@ import ru.jaltatec.sportteacher.domain.model.exercise.TrainingExerciseSubject
 import ru.jaltatec.sportteacher.domain.model.filters.FilterSubject
 import ru.jaltatec.sportteacher.domain.model.template.TemplateExerciseSubject
 import ru.jaltatec.sportteacher.domain.model.training.plan.TemplateButtonsSubject
-import ru.jaltatec.sportteacher.ui.base.DebouncingOnClickListener
 import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem
 import ru.jaltatec.sportteacher.ui.base.adapter.BaseItemAdapter
 import ru.jaltatec.sportteacher.ui.base.adapter.draganddrop.DragAndDropAdapter
@@ -50,8 +49,6 @@ class ExercisesAndTemplatesTest : AppTest() {
 
     @Before
     fun clicksAllowed() {
-        // Debounced clicks block each other through one static flag that a looper task sets back.
-        DebouncingOnClickListener.enabled = true
         seedExercises = store.exercises.size
         seedTemplates = store.templates.toList()
     }

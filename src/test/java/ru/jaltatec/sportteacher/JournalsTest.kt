@@ -48,7 +48,6 @@ class JournalsTest : AppTest() {
     @Before
     fun logToStdout() {
         ShadowLog.stream = System.out
-        DebouncingOnClickListener.enabled = true
     }
 
     // ---- helpers ----

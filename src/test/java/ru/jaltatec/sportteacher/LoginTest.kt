@@ -56,7 +56,6 @@ import org.robolectric.shadows.ShadowDialog
 import ru.almevia.app.ApiSdk
 import ru.jaltatec.sportteacher.core.account.AccountUtils
 import ru.jaltatec.sportteacher.ui.account.SelectAccountDialogFragment
-import ru.jaltatec.sportteacher.ui.base.DebouncingOnClickListener
 import ru.jaltatec.sportteacher.ui.esia.context.EsiaUserContextFragment
 import ru.jaltatec.sportteacher.ui.esia.login.EsiaLoginFragment
 import ru.jaltatec.sportteacher.ui.esia.web.CustomJavaScriptInterface
@@ -80,8 +79,6 @@ class LoginTest : AppTest() {
     fun resetPetrov() {
         petrov.apply { password = "Temp1234"; activated = false; recoveryEmail = null; emailConfirmed = false; esiaUserId = 2 }
         backend.store().coachByLogin("ivanova").esiaUserId = 1
-        // The debounce flag is static and the sandbox outlives a test: a tap that ended the last test leaves it off.
-        DebouncingOnClickListener.enabled = true
     }
 
     /** A tap, then the time a user takes before the next one (the app debounces taps for 500 ms). */

@@ -9,7 +9,6 @@ import javax.inject.Provider
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import ru.almevia.app.ApiSdk
-import ru.jaltatec.sportteacher.ui.base.DebouncingOnClickListener
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -54,8 +53,7 @@ class MainAndScheduleTest : AppTest() {
 
     @Before
     fun freshInstall() {
-        // The app's one DataStore outlives a test in this process, and so does the click debounce: each test starts as a new install.
-        DebouncingOnClickListener.enabled = true
+        // The app's one DataStore outlives a test in this process: each test starts as a new install.
         val app = SportTeacherApp.appComponent
         @Suppress("UNCHECKED_CAST")
         val settings = app.javaClass.getDeclaredField("provideDataStore\$app_releaseProvider").apply { isAccessible = true }.get(app) as Provider<DataStore<Preferences>>

@@ -5,8 +5,6 @@ import android.content.Intent
 import android.graphics.Paint
 import android.os.Looper
 import java.time.Duration
-import org.junit.Before
-import ru.jaltatec.sportteacher.ui.base.DebouncingOnClickListener
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -70,12 +68,6 @@ class NotificationsAndProfileTest : AppTest() {
         fun walk(list: List<Fragment>): Fragment? =
             list.firstOrNull { type.isInstance(it) } ?: list.firstNotNullOfOrNull { walk(it.childFragmentManager.fragments) }
         return type.cast(walk(activity.supportFragmentManager.fragments))
-    }
-
-    @Before
-    fun newProcessClicks() {
-        // A debounced click blocks all others until a delayed post re-enables them; a new process starts enabled.
-        DebouncingOnClickListener.enabled = true
     }
 
     /** A user's tap, and the pause after it that the app's click debounce waits for. */

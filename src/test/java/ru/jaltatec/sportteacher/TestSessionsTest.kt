@@ -9,14 +9,12 @@ import java.time.DayOfWeek
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import ru.jaltatec.sportteacher.backend.Store
 import ru.jaltatec.sportteacher.core.network.objects.schedule.ScheduleEvent
 import ru.jaltatec.sportteacher.core.network.objects.testsessions.TestingSession
 import ru.jaltatec.sportteacher.domain.model.testsession.TestActivityItem
-import ru.jaltatec.sportteacher.ui.base.DebouncingOnClickListener
 import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem
 import ru.jaltatec.sportteacher.ui.base.adapter.BaseItemAdapter
 import ru.jaltatec.sportteacher.ui.main.MainActivity
@@ -41,12 +39,6 @@ import androidx.fragment.app.FragmentManager
 class TestSessionsTest : AppTest() {
 
     private lateinit var activity: MainActivity
-
-    @Before
-    fun clicksAllowed() {
-        // Debounced clicks block each other through one static flag that a looper task sets back.
-        DebouncingOnClickListener.enabled = true
-    }
 
     /** This week's Monday training of the group ЛА-НП-2, first of the group's rows on the schedule. */
     private fun mondayTraining(sessionId: Long?, tests: List<Long> = emptyList()): Store.Training = backend.store().let { s ->
