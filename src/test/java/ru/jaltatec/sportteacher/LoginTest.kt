@@ -174,7 +174,7 @@ class LoginTest : AppTest() {
         confirm.findViewById<EditText>(R.id.emailEditText).setText("petrov-at-example")
         idle()
         tap(confirm.findViewById<View>(R.id.loginButton))
-        waitUntil { screen(activity).contains("Неверный адрес электронной почты") }
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); screen(activity).contains("Неверный адрес электронной почты") }
         assertEquals(View.VISIBLE, skip.visibility)
         tap(skip)
         waitUntil { activity.findViewById<View>(R.id.bottomNavigationView) != null }
