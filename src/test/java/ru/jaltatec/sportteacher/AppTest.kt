@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
+import java.time.Duration
 import java.net.URL
 import androidx.work.impl.WorkManagerImpl
 import org.junit.After
@@ -92,13 +93,17 @@ abstract class AppTest {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Runs the main looper until [condition] holds, while the app's background work goes on. */
-    fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    /**
+     * Runs the main looper until [condition] holds, while the app's background work goes on. Its clock moves on a
+     * frame each loop, so what shows itself after a layout pass or a delay (snackbars, dialogs, animations) comes;
+     * on timeout the message tells [what] the screen showed.
+     */
+    fun waitUntil(timeoutMs: Long = 10_000, what: () -> Any? = { null }, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (condition()) return
-            check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms" }
+            check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms: ${what()}" }
             Thread.sleep(20)
         }
     }

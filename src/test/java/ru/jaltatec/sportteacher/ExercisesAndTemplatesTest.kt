@@ -91,15 +91,7 @@ class ExercisesAndTemplatesTest : AppTest() {
 
     // --- looking and acting ---
 
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "condition not met: " + screen() + " / dialog: " + dialogTexts() }
-            Thread.sleep(20)
-        }
-    }
+    private fun await(condition: () -> Boolean) = waitUntil(20_000, { screen() + " / dialog: " + dialogTexts() }, condition)
 
     private fun views(root: View): List<View> =
         listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()

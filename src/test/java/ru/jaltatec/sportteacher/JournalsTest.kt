@@ -66,15 +66,8 @@ class JournalsTest : AppTest() {
     private fun withText(text: String): List<TextView> =
         roots().reversed().flatMap { views(it) }.filterIsInstance<TextView>().filter { it.text?.toString() == text }
 
-    /** Runs the main looper (its clock too) until [condition] holds; on timeout tells what the screen showed. */
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("screen: " + allTexts())
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
+    /** Waits until [condition] holds; on timeout tells what the screen showed. */
+    private fun await(condition: () -> Boolean) = waitUntil(what = { "screen: " + allTexts() }, condition = condition)
 
     private fun tap(view: View) {
         DebouncingOnClickListener.enabled = true

@@ -174,7 +174,7 @@ class LoginTest : AppTest() {
         confirm.findViewById<EditText>(R.id.emailEditText).setText("petrov-at-example")
         idle()
         tap(confirm.findViewById<View>(R.id.loginButton))
-        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); screen(activity).contains("Неверный адрес электронной почты") }
+        waitUntil { screen(activity).contains("Неверный адрес электронной почты") }
         assertEquals(View.VISIBLE, skip.visibility)
         tap(skip)
         waitUntil { activity.findViewById<View>(R.id.bottomNavigationView) != null }
@@ -402,8 +402,7 @@ class LoginTest : AppTest() {
         bridge.getAuthenticationResult(pageVariable(cancel, "esiaAuthenticationResult_TempToken"))
         bridge.getErrorResult(pageVariable(cancel, "esiaAuthenticationResult_ErrorMessage"))
         waitUntil { activity.fragment<WebViewLoginFragment>() == null }
-        // The snackbar shows itself after a layout pass, which needs the clock to move on a frame.
-        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); screen(activity).contains("Вход через Госуслуги отменён") }
+        waitUntil { screen(activity).contains("Вход через Госуслуги отменён") }
         assertTrue(activity.fragment<LoginFragment>() != null)
     }
 

@@ -354,7 +354,7 @@ class MediaAndScannerTest : AppTest() {
     /** Waits as a user does while time goes by; meanwhile plays the system's part in starting MediaService. */
     private fun debug(timeoutMs: Long = 10_000, what: () -> Boolean) {
         try {
-            waitUntil(timeoutMs) { runServices(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); what() }
+            waitUntil(timeoutMs) { runServices(); what() }
         } catch (e: IllegalStateException) {
             println(("MEDIA texts: " + texts(activity.window.decorView) + " fragments=" + allFragments(activity.supportFragmentManager).map { it.javaClass.simpleName }).replace("\n", " "))
             throw e

@@ -48,16 +48,8 @@ class TestSessionsTest : AppTest() {
         }
     }
 
-    /** Runs the main looper with its clock going on (debounce, animations) until [condition] holds. */
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "condition not met: " + texts(activity.window.decorView) }
-            Thread.sleep(20)
-        }
-    }
+    /** Waits until [condition] holds; on timeout tells what the screen showed. */
+    private fun await(condition: () -> Boolean) = waitUntil(what = { texts(activity.window.decorView) }, condition = condition)
 
     private fun views(root: View): List<View> =
         listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()

@@ -60,9 +60,6 @@ class TrainingTest : AppTest() {
         exercises = ids.mapTo(ArrayList()) { Store.TrainingExercise().also { e -> e.id = it; e.minutes = 10 } }
     }
 
-    /** Like waitUntil, but the looper's clock runs on, so frames come and lay out what changed. */
-    private fun frames(condition: () -> Boolean) = waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); condition() }
-
     /** Selects tab [index] and gives the view of its page fragment [T] once the pager has scrolled there. */
     private inline fun <reified T : Fragment> page(activity: FragmentActivity, index: Int): View {
         activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(index)!!.select()
@@ -74,7 +71,7 @@ class TrainingTest : AppTest() {
     private fun planRows(activity: FragmentActivity): Pair<RecyclerView, Map<Long, Int>> {
         val list = page<TrainingPlanContentFragment>(activity, 1).findViewById<RecyclerView>(R.id.itemsRecyclerView)
         var rows = emptyMap<Long, Int>()
-        frames {
+        waitUntil {
             rows = (list.adapter as DragAndDropAdapter).items.withIndex()
                 .mapNotNull { (i, it) -> (it as? ExercisesItem)?.id?.let { id -> id to i } ?: (it as? PayloadExerciseSubject)?.id?.let { id -> id to i } }.toMap()
             rows.isNotEmpty() && rows.values.all { list.findViewHolderForAdapterPosition(it) != null }
@@ -106,7 +103,7 @@ class TrainingTest : AppTest() {
 
     private fun shownAlert(): AlertDialog {
         var found: AlertDialog? = null
-        frames { found = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing }; found != null }
+        waitUntil { found = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing }; found != null }
         return found!!
     }
 
@@ -158,7 +155,7 @@ class TrainingTest : AppTest() {
 
     private inline fun <reified T : DialogFragment> dialog(activity: FragmentActivity): T {
         var found: T? = null
-        frames { found = fragments(activity).filterIsInstance<T>().firstOrNull { it.dialog?.isShowing == true }; found != null }
+        waitUntil { found = fragments(activity).filterIsInstance<T>().firstOrNull { it.dialog?.isShowing == true }; found != null }
         return found!!
     }
 
@@ -232,7 +229,7 @@ class TrainingTest : AppTest() {
         click(alert.getButton(AlertDialog.BUTTON_NEUTRAL))
         assertEquals(listOf(6L, 2L, 4L), training.exercises.map { it.id })
         click((0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton })
-        frames { activity.findViewById<View>(R.id.scheduleRecyclerView)?.isShown == true }
+        waitUntil { activity.findViewById<View>(R.id.scheduleRecyclerView)?.isShown == true }
     }
 
     @Test
@@ -242,9 +239,9 @@ class TrainingTest : AppTest() {
         val (list, rows) = planRows(activity)
         drag(list, rows.getValue(6), rows.getValue(2))
         val save = fragments(activity).filterIsInstance<TrainingPlanContentFragment>().first().requireView().findViewById<View>(R.id.saveButton)
-        frames { save.isShown }
+        waitUntil { save.isShown }
         click(save)
-        frames { training.exercises.map { it.id } == listOf(2L, 6L, 4L) }
+        waitUntil { training.exercises.map { it.id } == listOf(2L, 6L, 4L) }
     }
 
     @Test
@@ -257,7 +254,7 @@ class TrainingTest : AppTest() {
         val time = row.findViewById<EditText>(R.id.timeEditText)
         time.setText("25")
         time.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        frames { training.exercises.first { it.id == 2L }.minutes == 25 }
+        waitUntil { training.exercises.first { it.id == 2L }.minutes == 25 }
     }
 
     @Test
@@ -269,9 +266,9 @@ class TrainingTest : AppTest() {
             planRows(activity)
             val plan = fragments(activity).filterIsInstance<TrainingPlanContentFragment>().first().requireView()
             if (what is String) clickText(plan, what) else click(plan.findViewById(what as Int))
-            frames { nav.currentDestination?.id == destination }
+            waitUntil { nav.currentDestination?.id == destination }
             nav.popBackStack(R.id.trainingFragment, false)
-            frames { nav.currentDestination?.id == R.id.trainingFragment }
+            waitUntil { nav.currentDestination?.id == R.id.trainingFragment }
         }
     }
 
@@ -287,13 +284,13 @@ class TrainingTest : AppTest() {
         click(units.requireDialog().findViewById(R.id.saveButton))
         val input = dialog<InputExercisePayloadDialogFragment>(activity)
         lateinit var field: EditText
-        frames { input.requireDialog().findViewById<RecyclerView>(R.id.payloadList).findViewHolderForAdapterPosition(0)?.itemView
+        waitUntil { input.requireDialog().findViewById<RecyclerView>(R.id.payloadList).findViewHolderForAdapterPosition(0)?.itemView
             ?.findViewById<ViewGroup>(R.id.firstInputLayout)?.let { (it.getChildAt(0) as? ViewGroup) }?.let { views(it).filterIsInstance<EditText>().firstOrNull() }?.also { field = it } != null }
         field.setText("12")
         idle()
         click(input.requireDialog().findViewById(R.id.saveButton))
-        frames { training.exercises[0].loads.map { l -> l.map { it.type to it.largerUnits } } == listOf(listOf("Repeats" to 12)) }
-        frames { texts(activity.window.decorView).any { it.contains("12 повт.") } }
+        waitUntil { training.exercises[0].loads.map { l -> l.map { it.type to it.largerUnits } } == listOf(listOf("Repeats" to 12)) }
+        waitUntil { texts(activity.window.decorView).any { it.contains("12 повт.") } }
     }
 
     @Test
@@ -309,7 +306,7 @@ class TrainingTest : AppTest() {
         click(units.requireDialog().findViewById(R.id.saveButton))
         val input = dialog<InputExercisePayloadDialogFragment>(activity)
         lateinit var fields: List<EditText>
-        frames { input.requireDialog().findViewById<RecyclerView>(R.id.payloadList).findViewHolderForAdapterPosition(0)?.itemView
+        waitUntil { input.requireDialog().findViewById<RecyclerView>(R.id.payloadList).findViewHolderForAdapterPosition(0)?.itemView
             ?.let { views(it).filterIsInstance<EditText>() }?.also { fields = it }?.size == 3 }
         fields[0].setText("1000")
         assertEquals("", fields[0].text.toString())
@@ -342,12 +339,12 @@ class TrainingTest : AppTest() {
         val activity = openTraining(training)
         click(activity.findViewById(R.id.trackingCardView))
         lateinit var view: View
-        frames { fragments(activity).filterIsInstance<TrainingPlanInfoFragment>().firstOrNull()?.view?.also { view = it }?.findViewById<View>(R.id.autoCalculationCardView)?.isShown == true }
+        waitUntil { fragments(activity).filterIsInstance<TrainingPlanInfoFragment>().firstOrNull()?.view?.also { view = it }?.findViewById<View>(R.id.autoCalculationCardView)?.isShown == true }
         click(view.findViewById(R.id.autoCalculationCardView))
-        frames { view.findViewById<View>(R.id.saveButton).isShown }
+        waitUntil { view.findViewById<View>(R.id.saveButton).isShown }
         click(view.findViewById(R.id.saveButton))
-        frames { training.tracking == mapOf(1L to 34, 2L to 17, 3L to 28, 4L to 6, 5L to 5) }
-        frames { fragments(activity).none { it is TrainingPlanInfoFragment } }
+        waitUntil { training.tracking == mapOf(1L to 34, 2L to 17, 3L to 28, 4L to 6, 5L to 5) }
+        waitUntil { fragments(activity).none { it is TrainingPlanInfoFragment } }
     }
 
     @Test
@@ -356,12 +353,12 @@ class TrainingTest : AppTest() {
         val activity = openTraining(training)
         click(activity.findViewById(R.id.trackingCardView))
         lateinit var view: View
-        frames { fragments(activity).filterIsInstance<TrainingPlanInfoFragment>().firstOrNull()?.view?.also { view = it }?.findViewById<View>(R.id.clearCardView)?.isShown == true }
+        waitUntil { fragments(activity).filterIsInstance<TrainingPlanInfoFragment>().firstOrNull()?.view?.also { view = it }?.findViewById<View>(R.id.clearCardView)?.isShown == true }
         click(view.findViewById(R.id.clearCardView))
         val fields = { views(view).filterIsInstance<EditText>() }
-        frames { fields().isNotEmpty() && fields().all { it.text.toString() == "0" } && texts(view).contains("Учтено на 90 мин меньше времени тренировки") }
+        waitUntil { fields().isNotEmpty() && fields().all { it.text.toString() == "0" } && texts(view).contains("Учтено на 90 мин меньше времени тренировки") }
         fields()[0].setText("95")
-        frames { texts(view).contains("Учтено на 5 мин больше времени тренировки") }
+        waitUntil { texts(view).contains("Учтено на 5 мин больше времени тренировки") }
         assertFalse(view.findViewById<View>(R.id.saveButton).isShown)
         assertEquals(mapOf(1L to 30), training.tracking)
     }
