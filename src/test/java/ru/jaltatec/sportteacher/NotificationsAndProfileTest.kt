@@ -26,7 +26,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowPaint
 import org.robolectric.shadows.ShadowDialog
-import ru.almevia.app.ApiSdk
+import ru.jaltatec.sportteacher.backend.Backend
 import ru.jaltatec.sportteacher.core.SportTeacherApp
 import ru.jaltatec.sportteacher.core.account.AccountUtils
 import ru.jaltatec.sportteacher.core.di.components.profile.ProfileComponentDeps
@@ -162,11 +162,16 @@ class NotificationsAndProfileTest : AppTest() {
     fun withTheServerUnreachableLogOutStillSignsOutOnTheDevice() {
         val activity = openTab(R.id.profileGraph)
         waitUntil { activity.findViewById<View>(R.id.logOutButton) != null }
-        ApiSdk.apiProvider?.apiUrl = "http://127.0.0.1:9"
+        // The app keeps the address it started with: the server itself goes away, and comes back for the next tests.
+        val port = backend.port()
+        backend.stop()
+        try {
+            tap(activity.findViewById<View>(R.id.logOutButton))
 
-        tap(activity.findViewById<View>(R.id.logOutButton))
-
-        waitUntil { activity.findViewById<View>(R.id.loginButton) != null && AccountUtils.getAccountHelper().getCurrentAccount() == null }
+            waitUntil { activity.findViewById<View>(R.id.loginButton) != null && AccountUtils.getAccountHelper().getCurrentAccount() == null }
+        } finally {
+            backend = Backend.start(port)
+        }
     }
 
     @Test
