@@ -45,6 +45,7 @@ import java.net.URL
 import java.net.URLEncoder
 import java.security.Permission
 import java.time.Duration
+import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -306,18 +307,23 @@ class LoginTest : AppTest() {
         return webView
     }
 
+    /** The page at [url] has loaded: the app's client asks it for its result, which the page hands the app's interface on the WebView's own thread. */
+    private fun pageFinished(webView: WebView, url: String) {
+        shadowOf(webView).webViewClient.onPageFinished(webView, url)
+        assertTrue(shadowOf(webView).lastLoadedUrl.startsWith("javascript:Android."))
+        val bridge = shadowOf(webView).getJavascriptInterface(CustomJavaScriptInterface.JAVA_SCRIPT_INTERFACE) as CustomJavaScriptInterface
+        thread {
+            bridge.getAuthenticationResult(pageVariable(url, "esiaAuthenticationResult_TempToken"))
+            bridge.getErrorResult(pageVariable(url, "esiaAuthenticationResult_ErrorMessage"))
+        }.join()
+    }
+
     /** Signs [login] in on the ESIA page and hands the app's bridge what the callback page gives it. */
     private fun signInThroughEsia(activity: MainActivity, login: String): String {
         val webView = openEsiaWebView(activity)
         val callback = signInOnEsiaPage(shadowOf(webView).lastLoadedUrl, login)
-        // The page has loaded: the app's client asks the page for its result through the app's interface.
-        shadowOf(webView).webViewClient.onPageFinished(webView, callback)
-        assertTrue(shadowOf(webView).lastLoadedUrl.startsWith("javascript:Android."))
-        val bridge = shadowOf(webView).getJavascriptInterface(CustomJavaScriptInterface.JAVA_SCRIPT_INTERFACE) as CustomJavaScriptInterface
-        val token = pageVariable(callback, "esiaAuthenticationResult_TempToken")!!
-        bridge.getAuthenticationResult(token)
-        bridge.getErrorResult(pageVariable(callback, "esiaAuthenticationResult_ErrorMessage"))
-        return token
+        pageFinished(webView, callback)
+        return pageVariable(callback, "esiaAuthenticationResult_TempToken")!!
     }
 
     /** Taps the organisation row that shows [name] on the ESIA context screen. */
@@ -395,12 +401,9 @@ class LoginTest : AppTest() {
     fun aCancelledEsiaSignInReturnsToTheLoginScreen() {
         val activity = launch()
         val webView = openEsiaWebView(activity)
-        val cancel = URL(URL(shadowOf(webView).lastLoadedUrl), "/esia/callback?error=" +
-            URLEncoder.encode("Вход через Госуслуги отменён", "UTF-8").replace("+", "%20")).toString()
-        shadowOf(webView).webViewClient.onPageFinished(webView, cancel)
-        val bridge = shadowOf(webView).getJavascriptInterface(CustomJavaScriptInterface.JAVA_SCRIPT_INTERFACE) as CustomJavaScriptInterface
-        bridge.getAuthenticationResult(pageVariable(cancel, "esiaAuthenticationResult_TempToken"))
-        bridge.getErrorResult(pageVariable(cancel, "esiaAuthenticationResult_ErrorMessage"))
+        // The user follows the sign-in page's own "Отмена" link.
+        val page = URL(shadowOf(webView).lastLoadedUrl)
+        pageFinished(webView, URL(page, Regex("<a href=\"([^\"]*)\">Отмена</a>").find(page.readText())!!.groupValues[1]).toString())
         waitUntil { activity.fragment<WebViewLoginFragment>() == null }
         waitUntil { screen(activity).contains("Вход через Госуслуги отменён") }
         assertTrue(activity.fragment<LoginFragment>() != null)

@@ -75,8 +75,8 @@ class WebViewLoginFragment : BaseFragment(
                     },
                     getErrorMessage = { errorMessage ->
                         if (!errorMessage.isNullOrEmpty()) {
-                            // Runs on the WebView's bridge thread, not the main thread.
-                            showError(Throwable(errorMessage))
+                            // Called on the WebView's bridge thread: the error is shown on the main thread.
+                            activity?.runOnUiThread { showError(Throwable(errorMessage)) }
                         }
                     }
                 ),
@@ -145,8 +145,7 @@ class WebViewLoginFragment : BaseFragment(
             error.message.orEmpty(),
             Snackbar.LENGTH_LONG
         ).show()
-        // Any error closes this screen; navigation is posted to the UI thread because this can be
-        // reached from the JavaScript bridge thread.
+        // Any error closes this screen.
         activity?.runOnUiThread {
             findNavController().popBackStack()
         }

@@ -136,7 +136,7 @@ public final class Backend {
             String query = ex.getRequestURI().getRawQuery();
             if (query != null) for (String pair : query.split("&")) {
                 int i = pair.indexOf('=');
-                if (i > 0) r.q.put(dec(pair.substring(0, i)), dec(pair.substring(i + 1)));
+                if (i > 0) r.q.put(URLDecoder.decode(pair.substring(0, i), StandardCharsets.UTF_8), URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8));
             }
             r.raw = ex.getRequestBody().readAllBytes();
             Route route = null; Matcher found = null; boolean pathKnown = false;
