@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.time.Duration
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowLog
 import ru.jaltatec.sportteacher.backend.Store
 import ru.jaltatec.sportteacher.core.network.objects.Cell
 import ru.jaltatec.sportteacher.core.network.objects.sportsmanprofile.SportsmanProfileComment
+import ru.jaltatec.sportteacher.domain.model.trainingplan.TrainingPlanSubject
 import ru.jaltatec.sportteacher.ui.base.DebouncingOnClickListener
 import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem
 import ru.jaltatec.sportteacher.ui.base.adapter.BaseItemAdapter
@@ -36,6 +38,7 @@ import ru.jaltatec.sportteacher.ui.journals.data.JournalsJournal
 import ru.jaltatec.sportteacher.ui.main.MainActivity
 import ru.jaltatec.sportteacher.ui.selfcontrol.SelfControlListFragment
 import ru.jaltatec.sportteacher.ui.sportsman.view.SportsmanProfileFragment
+import ru.jaltatec.sportteacher.ui.statistic.PlanExecutionStatisticFragment
 import ru.jaltatec.sportteacher.ui.training.TrainingFragment
 import ru.jaltatec.sportteacher.ui.trainingplan.view.TrainingPlanFragment
 
@@ -157,6 +160,23 @@ class JournalsTest : AppTest() {
         cell(sportsmanId) { it.activity?.id == Store.MAIN_ACTIVITY + training.id }
 
     private fun cellTexts(sportsmanId: Long, training: Store.Training) = texts(mainCell(sportsmanId, training))
+
+    /** Opens the training plan of the list's first group (ЛА-НП-2) and returns its list. */
+    private fun openPlan(): RecyclerView {
+        click("План подготовки")
+        await { resumed<TrainingPlanFragment>() != null && activity.findViewById<RecyclerView>(R.id.planRecyclerView)!!.childCount > 0 }
+        return activity.findViewById(R.id.planRecyclerView)!!
+    }
+
+    /** The ids of the trainings that the plan [plan] holds, top to bottom. */
+    private fun planTrainings(plan: RecyclerView) =
+        ((plan.adapter as ConcatAdapter).adapters[0] as BaseItemAdapter).items.filterIsInstance<TrainingPlanSubject>().map { it.id }
+
+    /** Taps the month's card once it shows. */
+    private fun tapMonthCard() {
+        await { activity.findViewById<TextView>(R.id.monthTextView)!!.text.isNotEmpty() }
+        tap(activity.findViewById<View>(R.id.trainingPlanProgress)!!)
+    }
 
     // ---- 1. journals list ----
 
@@ -322,13 +342,66 @@ class JournalsTest : AppTest() {
     @Test
     fun aGroupsTrainingPlanShowsItsTrainingsAndTheMonthsProgressBySection() {
         openJournalsTab()
-        click("План подготовки")
-        val plan = activity.findViewById<RecyclerView>(R.id.planRecyclerView)!!
-        await { resumed<TrainingPlanFragment>() != null && plan.childCount > 0 }
-        plan.smoothScrollBy(0, 100)   // the card shows the month of the last item seen once a scroll settles
-        await { activity.findViewById<TextView>(R.id.monthTextView)!!.text.isNotEmpty() }
-        tap(activity.findViewById<View>(R.id.trainingPlanProgress)!!)
+        openPlan()
+        tapMonthCard()   // the month's card shows on opening, with no scroll
         await { allTexts().any { it.startsWith("Выполнение плана: ") } && allTexts().contains("ОФП") }
+    }
+
+    @Test
+    fun pastTrainingsComePageByPageWithoutRepeatsUpToTheGroupsFirst() {
+        openJournalsTab()
+        val plan = openPlan()
+        val more = activity.findViewById<View>(R.id.loadPastMoreContainer)!!
+        val refresh = activity.findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.planRefreshLayout)!!
+        do {
+            val before = planTrainings(plan).size
+            plan.scrollToPosition(0)
+            click("Показать прошлые тренировки")
+            await { !refresh.isRefreshing && (planTrainings(plan).size > before || !more.isShown) }
+            assertEquals(planTrainings(plan).distinct(), planTrainings(plan))
+        } while (planTrainings(plan).size > before)
+        // The group's trainings from its first one on, each once, in order.
+        val all = store.trainings.values.filter { it.groupId == 11L }.map { it.id }
+        assertEquals(all.take(planTrainings(plan).size), planTrainings(plan))
+    }
+
+    @Test
+    fun aConspectSavedFromThePlanShowsOnItsCard() {
+        openJournalsTab()
+        val plan = openPlan()
+        val training = store.nth(11, -2)   // it has a conspect, so its card shows one
+        fun card(): View {
+            val i = ((plan.adapter as ConcatAdapter).adapters[0] as BaseItemAdapter).items.indexOfFirst { (it as? TrainingPlanSubject)?.id == training.id }
+            plan.scrollToPosition(i)
+            await { plan.findViewHolderForAdapterPosition(i) != null }
+            return plan.findViewHolderForAdapterPosition(i)!!.itemView
+        }
+        tap(card().findViewById<View>(R.id.conspectBackground)!!)
+        dialogView<EditText>(R.id.conspectEditText).setText("Бег 3×100 м, растяжка")
+        tap(dialogView(R.id.saveButton))
+        await { training.summary == "Бег 3×100 м, растяжка" }
+        await { texts(card()).contains("Бег 3×100 м, растяжка") }
+    }
+
+    @Test
+    fun theMonthsCardLeadsToTheStatisticsForAYearPlanAndToTheNoDataMessageWithoutPlannedHours() {
+        val hours = LinkedHashMap(store.group(11).monthlyHours)
+        store.coachYearPlan = true
+        try {
+            openJournalsTab()
+            openPlan()
+            tapMonthCard()
+            await { resumed<PlanExecutionStatisticFragment>() != null }
+            back()
+            back()
+            store.group(11).monthlyHours.clear()
+            openPlan()
+            tapMonthCard()
+            await { allTexts().contains("Отчёт за этот месяц сформировать нельзя: нет данных") }
+        } finally {
+            store.coachYearPlan = false
+            store.group(11).monthlyHours.putAll(hours)
+        }
     }
 
     // ---- 7. a sportsman's profile ----

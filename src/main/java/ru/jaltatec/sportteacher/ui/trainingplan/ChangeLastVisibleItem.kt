@@ -8,7 +8,7 @@ import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem
  *
  * @param lastVisibleItem новый последний видимый элемент
  */
-internal suspend fun TrainingPlanViewModel.changeLastVisibleItem(
+internal suspend fun TrainingPlanViewModel.handleLastVisibleItem(
     lastVisibleItem: BaseItem?,
 ) {
     // Re-emits only when no completion is shown or the month changed, so scrolling within one

@@ -11,7 +11,7 @@ internal suspend fun TrainingPlanViewModel.handleInitLoadData(
     data: CommonTrainingPlanData
 ) {
     // An empty initial result marks loading of past items as finished.
-    finishPastLoad = data.items.isEmpty()
+    isFinishPastLoad = data.items.isEmpty()
     _loadingStateFlow.emit(false)
 
 }

@@ -10,7 +10,7 @@ internal class LoadPastMoreCollector(private val viewModel: TrainingPlanViewMode
 
     override suspend fun emit(value: CommonTrainingPlanData) {
         // An empty page marks the past history as fully loaded.
-        viewModel.finishPastLoad = value.items.isEmpty()
+        viewModel.isFinishPastLoad = value.items.isEmpty()
         // The next request uses the first PagingSubject's pagingId; a page without one stores an
         // empty string.
         viewModel.loadPastMoreId = value.items.find { it is PagingSubject }?.let { (it as PagingSubject).pagingId } ?: ""

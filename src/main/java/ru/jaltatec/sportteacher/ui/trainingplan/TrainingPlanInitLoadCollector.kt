@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.jaltatec.sportteacher.domain.model.trainingplan.CommonTrainingPlanData
 import ru.jaltatec.sportteacher.domain.model.trainingplan.PagingSubject
 import ru.jaltatec.sportteacher.domain.model.trainingplan.TodaySubject
+import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem
 
 /**
  * Сборщик для результата первоначальной подгрузки данных для экрана
@@ -17,10 +18,10 @@ internal class TrainingPlanInitLoadCollector(
         data: CommonTrainingPlanData
     ) = with(viewModel) {
         val todaySubject = data.items.firstOrNull { item ->
-            item is TodaySubject && item.isToday()
+            item is TodaySubject && item.isToday
         } as? TodaySubject
         // With no today item, indexOf gives -1, so scrolling falls back to the first item.
-        val scrollIndex = (data.items.indexOf(todaySubject)).takeIf { index ->
+        val scrollIndex = (data.items.indexOf(todaySubject as BaseItem?)).takeIf { index ->
             index >= 0
         } ?: 0
         // Empty string when the data holds no paging item.

@@ -34,7 +34,7 @@ import ru.jaltatec.sportteacher.ui.base.StringManager
 import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem
 
 class TrainingPlanViewModel @Inject constructor(
-    private val trainingRepository: TrainingRepository,
+    internal val trainingRepository: TrainingRepository,
     private val getTrainingPlanModelsUseCase: GetTrainingPlanModelsUseCase,
     private val getMonthlyProgressUseCase: GetMonthlyProgressUseCase,
     private val stringManager: StringManager,
@@ -42,9 +42,9 @@ class TrainingPlanViewModel @Inject constructor(
     private var groupId: Long? = null
 
     private var currentItem: BaseItem? = null
-    private var firstLoadItem: BaseItem? = null
-    private var lastLoadItem: BaseItem? = null
-    private var hoursUnitType: HoursUnitType? = null
+    internal var firstLoadItem: BaseItem? = null
+    internal var lastLoadItem: BaseItem? = null
+    internal var hoursUnitType: HoursUnitType? = null
 
     /**
      * Если true, loadPastMore ничего не подгружает
@@ -54,29 +54,29 @@ class TrainingPlanViewModel @Inject constructor(
     /**
      * Идентификатор пагинации для подгрузки прошедшего периода
      */
-    private var loadPastMoreId: String = ""
+    internal var loadPastMoreId: String = ""
 
     /**
      * Monthly completions cache, kept at one entry per month by handleNewCompletion.
      */
-    private val allCompletions =
+    internal val allCompletions =
         HashSet<MonthlyCompletions>()
 
-    private val _displayPagingProgress = MutableStateFlow(false)
+    internal val _displayPagingProgress = MutableStateFlow(false)
     val displayPagingProgress: StateFlow<Boolean> = _displayPagingProgress
 
     /**
-     * Pairs the unit type with the completions of the visible month. It is null until a month has
-     * been matched.
+     * Pairs the unit type with the completions of the visible month. It is null until the first load,
+     * and its completions are null while the month has none.
      */
-    private val _currentCompletions = MutableStateFlow< Pair<HoursUnitType?, MonthlyCompletions>? >(null)
+    internal val _currentCompletions = MutableStateFlow< Pair<HoursUnitType?, MonthlyCompletions?>? >(null)
 
     val currentCompletions = _currentCompletions.asStateFlow()
 
     /**
      * События для экрана
      */
-    private val eventChannel = Channel<TrainingPlanScreenEvent>(Channel.BUFFERED)
+    internal val eventChannel = Channel<TrainingPlanScreenEvent>(Channel.BUFFERED)
     /**
      * receiveAsFlow gives each event to one collector only. BUFFERED capacity is 64, and send
      * suspends once it is full.
@@ -91,32 +91,10 @@ class TrainingPlanViewModel @Inject constructor(
         this.groupId = groupId
         viewModelScope.launch {
             getTrainingPlanModelsUseCase(groupId)
-                .onStart {
-                    _loadingStateFlow.emit(true)
-                }
-                .onEach { result ->
-                    _loadingStateFlow.emit(false)
-                    // Paging cursors are set in onEach, before collect sends ShowItems, so a
-                    // scroll triggered by the new items already sees them.
-                    hoursUnitType = result.hoursUnit
-                    result.monthlyCompletions?.let { allCompletions.addAll(it) }
-                    lastLoadItem = result.items.lastOrNull()
-                    firstLoadItem = result.items.firstOrNull()
-                    (firstLoadItem as? PagingSubject)?.pagingId?.let { loadPastMoreId = it }
-                }
-                .catch { throwable ->
-                    _loadingStateFlow.emit(false)
-                    // After an error the flow completes and no ShowItems is sent.
-                    handleError(throwable)
-                }
-                .collect { result ->
-                    eventChannel.send(
-                        TrainingPlanScreenEvent.ShowItems(
-                            result.items,
-                            isReload
-                        )
-                    )
-                }
+                .onStart { startInitLoading() }
+                .onEach { handleInitLoadData(it) }
+                .catch { handleInitLoadError(it) }
+                .collect(TrainingPlanInitLoadCollector(this@TrainingPlanViewModel, isReload))
         }
     }
 
@@ -135,29 +113,16 @@ class TrainingPlanViewModel @Inject constructor(
                     pagingLoading = true
                     _displayPagingProgress.emit(pagingLoading)
 
-                    // Each page replaces lastLoadItem with its last item. An empty page sets it to
-                    // null, and later loadMore calls then do nothing.
+                    // Each non-empty page replaces lastLoadItem with its last item. An empty page
+                    // leaves pagingLoading on, so the list asks for no more pages.
                     getTrainingPlanModelsUseCase(
                         groupId,
                         lastItem.pagingId,
                         GetTrainingPlanModelsUseCase.Direction.Future
                     )
-                        .onEach { result ->
-                            lastLoadItem = result.items.lastOrNull()
-                            result.monthlyCompletions?.let { allCompletions.addAll(it) }
-                            pagingLoading = false
-                            _displayPagingProgress.emit(false)
-                        }
-                        .catch { throwable ->
-                            handleError(throwable)
-                            pagingLoading = false
-                            _displayPagingProgress.emit(false)
-                        }
-                        .collect { result ->
-                            eventChannel.send(
-                                TrainingPlanScreenEvent.ShowItems(result.items, false)
-                            )
-                        }
+                        .onEach { handlePagingLoadData(it) }
+                        .catch { LoadMoreCatchBlock(this@TrainingPlanViewModel)(it) }
+                        .collect(LoadMoreCollector(this@TrainingPlanViewModel))
                 }
                 else -> {
                 }
@@ -174,8 +139,8 @@ class TrainingPlanViewModel @Inject constructor(
     }
 
     /**
-     * True while a page request in either direction is in flight. It is reset on both success and
-     * error.
+     * True while a page request in either direction is in flight. It is reset on error and on a
+     * page with items; an empty forward page leaves it on.
      */
     var pagingLoading = false
 
@@ -183,8 +148,7 @@ class TrainingPlanViewModel @Inject constructor(
      * Подгрузить прошедший период
      */
     fun loadPastMore() {
-        // Once set, this stays true. initLoad and reload do not clear it, so past paging stays
-        // stopped for the life of this view model.
+        // Set by an empty page; a reload that brings items clears it again.
         if (isFinishPastLoad) return
 
         // The scroll event is logged before the request, using the range loaded so far.
@@ -205,29 +169,12 @@ class TrainingPlanViewModel @Inject constructor(
                 GetTrainingPlanModelsUseCase.Direction.Past
             )
                 .onEach { trainingPlanItemsModel ->
-                    _loadingStateFlow.emit(false)
-                    pagingLoading = false
-
-                    // An empty page means there is nothing older. A non-empty page moves the
-                    // cursor only if its first item is a PagingSubject; otherwise the old
-                    // loadPastMoreId is sent again next time.
-                    if (trainingPlanItemsModel.items.isEmpty()) {
-                        isFinishPastLoad = true
-                    } else {
-                        firstLoadItem = trainingPlanItemsModel.items.firstOrNull()
-                        (firstLoadItem as? PagingSubject)?.pagingId?.let { loadPastMoreId = it }
-                    }
+                    LoadPastMoreStart(this@TrainingPlanViewModel)(trainingPlanItemsModel)
+                    // An empty page leaves the loaded range as it was.
+                    trainingPlanItemsModel.items.firstOrNull()?.let { firstLoadItem = it }
                 }
-                .catch { throwable ->
-                    _loadingStateFlow.emit(false)
-                    pagingLoading = false
-                    handleError(throwable)
-                }
-                .collect { trainingPlanItemsModel ->
-                    eventChannel.send(
-                        TrainingPlanScreenEvent.ShowPastItems(trainingPlanItemsModel.items)
-                    )
-                }
+                .catch { LoadPastMoreCatchBlock(this@TrainingPlanViewModel)(it) }
+                .collect(LoadPastMoreCollector(this@TrainingPlanViewModel))
         }
     }
 
@@ -235,33 +182,17 @@ class TrainingPlanViewModel @Inject constructor(
         viewModelScope.launch {
             trainingRepository
                 .getCurrentSchoolId()
-                .flatMapConcat { schoolId ->
-                    trainingRepository.updateConspect(
-                        schoolId = schoolId ?: 0L,
-                        trainingId = trainingId,
-                        text = conspect
-                    )
-                }
-                .onStart { _loadingStateFlow.emit(true) }
-                .catch { throwable -> sendError(throwable) }
-                .onEach { _loadingStateFlow.emit(false) }
+                .flatMapConcat(SaveConspectMapper(this@TrainingPlanViewModel, trainingId, conspect)::invoke)
+                .onStart(SaveConspectStartBlock(this@TrainingPlanViewModel)::invoke)
+                .catch(SaveConspectErrorBlock(this@TrainingPlanViewModel)::invoke)
+                .onEach(SaveConspectResponseHandler(this@TrainingPlanViewModel))
                 .launchIn(viewModelScope)
         }
     }
 
     fun openJournalScreen(group: Group, trainingType: TrainingType, trainingId: Long) {
         viewModelScope.launch {
-            // A group without a name gives an empty journal title.
-            eventChannel.send(
-                TrainingPlanScreenEvent.OpenJournalScreen(
-                    requestData = JournalRequestData(
-                        group = group,
-                        trainingTypeId = trainingType.id ?: return@launch,
-                        currentTrainingId = trainingId
-                    ),
-                    title = group.name.orEmpty()
-                )
-            )
+            OpenJournalScreenAction(group, trainingType, trainingId, this@TrainingPlanViewModel)()
         }
     }
 
@@ -322,20 +253,11 @@ class TrainingPlanViewModel @Inject constructor(
     }
 
     fun changeLastVisibleItem(lastVisibleItem: BaseItem) {
-        viewModelScope.launch {
-            // показываем выполнение плана за месяц видимого элемента
-            if (lastVisibleItem is DateSubject) {
-                val month = lastVisibleItem.date.toLocalDate().monthValue
-                // Matches on month number (1–12) only. If no cached entry matches, nothing is
-                // emitted and the previous completions stay on screen.
-                allCompletions.firstOrNull { it.month?.monthValue == month }?.let {
-                    _currentCompletions.emit(hoursUnitType to it)
-                }
-            }
-        }
+        // показываем выполнение плана за месяц видимого элемента
+        viewModelScope.launch { handleLastVisibleItem(lastVisibleItem) }
     }
 
-    private fun handleError(throwable: Throwable) {
+    internal fun handleError(throwable: Throwable) {
         sendError(throwable)
     }
 

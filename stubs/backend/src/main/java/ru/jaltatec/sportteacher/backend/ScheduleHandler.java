@@ -170,7 +170,7 @@ final class ScheduleHandler {
         }
         List<Object> months = new ArrayList<>();
         days.stream().map(YearMonth::from).distinct().forEach(m -> months.add(J.o("month", m.atDay(1), "progress", completion(g, m, null),
-            "redirectToCoachYearTrainingPlanProgress", false, "showNoDataErrorOnRedirect", false)));
+            "redirectToCoachYearTrainingPlanProgress", s.coachYearPlan, "showNoDataErrorOnRedirect", planned(g, null) == 0)));
         return J.o("groupId", g.id, "groupName", g.name, "hoursUnit", s.hoursUnit, "trainingDays", items, "trainingPlanMonthlyProgress", months);
     }
 }

@@ -113,7 +113,7 @@ public final class Store {
     public static class AuthSession { public String id, deviceId; public long coachId; public boolean active = true; }
 
     static class Seed {
-        Named school; String hoursUnit; List<Named> sportTypes, trainingTypes, vectors; List<Level> levels; List<Section> sections;
+        Named school; String hoursUnit; boolean coachYearPlan; List<Named> sportTypes, trainingTypes, vectors; List<Level> levels; List<Section> sections;
         List<Place> places; List<MarkSystem> markSystems; List<MarkValue> presenceValues; List<Coach> coaches; List<EsiaUser> esiaUsers;
         List<Rule> passwordRules; List<Group> groups; List<Sportsman> sportsmen; List<Exercise> exercises; List<Template> templates;
         List<Test> tests; List<TestSession> testingSessions; List<Direction> directions; List<DirectionCell> directionCells;
@@ -126,6 +126,8 @@ public final class Store {
 
     public final LocalDate today = LocalDate.now(ZONE);
     public final Named school; public final String hoursUnit;
+    /** The school keeps its plans as each coach's year plan: a plan's month card leads to the plan-execution statistics. */
+    public boolean coachYearPlan;
     public final List<Named> sportTypes, trainingTypes, vectors; public final List<Level> levels; public final List<Section> sections;
     public final List<Place> places; public final List<MarkSystem> markSystems; public final List<MarkValue> presenceValues;
     public final List<Coach> coaches; public final List<EsiaUser> esiaUsers; public final List<Rule> passwordRules;
@@ -152,7 +154,7 @@ public final class Store {
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
-        school = s.school; hoursUnit = s.hoursUnit; sportTypes = s.sportTypes; trainingTypes = s.trainingTypes; vectors = s.vectors;
+        school = s.school; hoursUnit = s.hoursUnit; coachYearPlan = s.coachYearPlan; sportTypes = s.sportTypes; trainingTypes = s.trainingTypes; vectors = s.vectors;
         levels = s.levels; sections = s.sections; places = s.places; markSystems = s.markSystems; presenceValues = s.presenceValues;
         coaches = s.coaches; esiaUsers = s.esiaUsers; passwordRules = s.passwordRules; groups = s.groups; sportsmen = s.sportsmen;
         exercises = s.exercises; templates = s.templates; tests = s.tests; testSessions = s.testingSessions; directions = s.directions;
