@@ -319,7 +319,7 @@ class TrainingPlanViewModel @Inject constructor(
         val month = (currentItem as DateSubject).date.toLocalDate().monthValue
 
         // заменяем прежние данные за тот же месяц
-        allCompletions.removeIf { it.month == newItem.month }
+        allCompletions.removeIf(HandleNewCompletionPredicate(newItem))
 
         // removeIf runs first so each month key keeps one entry. HashSet equality alone would keep
         // both old and new objects whenever any field differs.
