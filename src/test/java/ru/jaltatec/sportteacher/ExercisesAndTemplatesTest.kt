@@ -343,6 +343,7 @@ class ExercisesAndTemplatesTest : AppTest() {
         val training = training(11, DayOfWeek.WEDNESDAY)
         openTemplates(training)
         // By default only the coach's own templates are listed.
+        await { templateNames().isNotEmpty() }
         assertEquals(setOf("Скоростная тренировка", "Техника старта"), templateNames().toSet())
         click(templateRow("Техника старта"))
         await { dialogTexts().contains("Техника старта") }

@@ -164,7 +164,7 @@ class JournalsTest : AppTest() {
     /** Opens the training plan of the list's first group (ЛА-НП-2) and returns its list. */
     private fun openPlan(): RecyclerView {
         click("План подготовки")
-        await { resumed<TrainingPlanFragment>() != null && activity.findViewById<RecyclerView>(R.id.planRecyclerView)!!.childCount > 0 }
+        await { resumed<TrainingPlanFragment>() != null && planTrainings(activity.findViewById(R.id.planRecyclerView)!!).isNotEmpty() }
         return activity.findViewById(R.id.planRecyclerView)!!
     }
 
