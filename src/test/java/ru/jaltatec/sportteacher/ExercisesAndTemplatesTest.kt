@@ -206,6 +206,19 @@ class ExercisesAndTemplatesTest : AppTest() {
     }
 
     @Test
+    fun chosenAgainATrainingsExercisesKeepTheirSavedOrder() {
+        val training = training(12, DayOfWeek.THURSDAY).also { t ->
+            t.exercises = listOf(8L, 7L).mapTo(ArrayList()) { id -> Store.TrainingExercise().also { it.id = id } }
+        }
+        openExercises(training)
+        click(exerciseRow("Бег 30 м").findViewById(R.id.checkBox))
+        await { shown(R.id.saveButton) != null }
+        click(shown(R.id.saveButton)!!)
+        await { shown(R.id.tabLayout) != null }
+        assertEquals(listOf(8L, 7L, 1L), training.exercises.map { it.id })
+    }
+
+    @Test
     fun theExerciseListPagesOnAsItScrolls() {
         (1..25).forEach { ownExercise("Выносливость %02d".format(it), "Бег на выносливость, серия %02d".format(it)) }
         openExercises(training(11, DayOfWeek.FRIDAY))

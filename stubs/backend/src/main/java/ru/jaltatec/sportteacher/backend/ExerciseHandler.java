@@ -102,7 +102,10 @@ final class ExerciseHandler {
     private Object trainingExercises(Req q) {
         Training t = s.ownTraining(q.coach, q.id("trainingId"));
         long sportType = q.qLong("sportTypeId") != null ? q.qLong("sportTypeId") : s.group(t.groupId).sportTypeId;
-        JsonObject page = page(find(q, sportType), q.qLong("pageNumber") == null ? null : q.qInt("pageNumber", 0), "exercises",
+        List<Exercise> found = find(q, sportType), sorted = new ArrayList<>();   // the training's own exercises come first, in its order
+        t.exercises.stream().map(x -> s.anyExercise(x.id)).filter(e -> e != null && found.contains(e)).forEach(sorted::add);
+        found.stream().filter(e -> !sorted.contains(e)).forEach(sorted::add);
+        JsonObject page = page(sorted, q.qLong("pageNumber") == null ? null : q.qInt("pageNumber", 0), "exercises",
             e -> J.o("id", e.id, "shortName", e.shortName, "fullName", e.fullName, "isSetToTraining", t.exercises.stream().anyMatch(x -> x.id == e.id),
                 "description", e.description, "preparationSection", v.section(e.sectionId),
                 "canBeEdited", Objects.equals(e.ownerId, q.coach.id), "canBeDeleted", Objects.equals(e.ownerId, q.coach.id)));
