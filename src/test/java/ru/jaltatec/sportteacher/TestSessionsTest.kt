@@ -280,7 +280,7 @@ class TestSessionsTest : AppTest() {
         click(testRow(R.id.listActivities, "Бег 30 м"))
         await { infoDialog() != null }
         val info = texts(infoDialog()!!)
-        assertTrue(info.any { it.contains("Две попытки, в зачёт идёт лучшая") })
+        assertTrue(info.contains("Тип оценки: Число") && info.any { it.contains("Две попытки, в зачёт идёт лучшая") })
         assertTrue(info.any { it.contains("6.2") })
         click(views(infoDialog()!!).first { it.id == R.id.actionButton })
         await { infoDialog() == null && shown(R.id.saveButton) != null }

@@ -22,7 +22,7 @@ class ParseTestDataForDetailsUseCaseImpl @Inject constructor(
         infoList.add(
             TestInfoItem(
                 title = stringManager.getString(R.string.mark_type_title),
-                text = " ${data.testInfoItem.resultEvaluationType}"
+                text = " ${data.testInfoItem.markTypeTitle}"
             )
         )
 
