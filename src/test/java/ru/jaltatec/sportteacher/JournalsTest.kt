@@ -31,6 +31,7 @@ import ru.jaltatec.sportteacher.ui.journal.adapter.StudentsCellsAdapter
 import ru.jaltatec.sportteacher.ui.journal.directionJournal.DirectionJournalFragment
 import ru.jaltatec.sportteacher.ui.journal.groupJournal.view.JournalFragment
 import ru.jaltatec.sportteacher.ui.journals.data.JournalArchiveItem
+import ru.jaltatec.sportteacher.ui.journals.data.JournalsDirection
 import ru.jaltatec.sportteacher.ui.journals.data.JournalsHeader
 import ru.jaltatec.sportteacher.ui.journals.data.JournalsJournal
 import ru.jaltatec.sportteacher.ui.main.MainActivity
@@ -267,6 +268,24 @@ class JournalsTest : AppTest() {
         await { dialogView<View>(R.id.saveButton).isEnabled && !allTexts().contains("Значение не может быть больше 20 с") }
         click("Сохранить")
         await { store.cellOrNull(run.id, 5003)?.mark == "6.8" }
+    }
+
+    @Test
+    fun aMinSecResultIsSavedAndShownAndOneBeyondTheLimitsIsRefused() {
+        openJournalsTab()
+        tap(journalsItem { it is JournalsDirection && it.direction.id == 3L })   // ЛА-УТ-1's, with Бег 1000 м: 2..15 мин
+        await { resumed<DirectionJournalFragment>() != null && allTexts().any { it.startsWith("1. ") } }
+        val run = 400000L + 3 * 100 + 4
+        tap(cell(5011) { it.activity?.id == run })
+        dialogView<EditText>(R.id.minEditText).setText("16")
+        await { allTexts().any { it.startsWith("Значение не может быть больше 15 мин") } }
+        assertFalse(dialogView<View>(R.id.saveButton).isEnabled)
+        dialogView<EditText>(R.id.minEditText).setText("4")
+        dialogView<EditText>(R.id.secEditText).setText("5")
+        await { dialogView<View>(R.id.saveButton).isEnabled }
+        click("Сохранить")
+        await { store.cellOrNull(run, 5011)?.mark == "245" }
+        await { texts(cell(5011) { it.activity?.id == run }).contains("4 мин 5 сек") }
     }
 
     @Test

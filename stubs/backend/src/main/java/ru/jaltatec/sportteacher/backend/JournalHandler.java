@@ -96,15 +96,15 @@ final class JournalHandler {
         if (cp != null && cp.isJsonObject() && cp.getAsJsonObject().has("competitionId")) competitionId = cp.getAsJsonObject().get("competitionId").getAsLong();
         String markType = v.markType(a);
         if (mark != null) {
-            if (markType.equals("RealNumber")) {
+            if (markType.equals("MinSec") && !mark.matches("\\d{1,5}")) throw Store.bad("Введите время в секундах");
+            if (markType.equals("RealNumber") || markType.equals("MinSec")) {   // a min:sec result comes in whole seconds
                 double value;
                 try { value = Double.parseDouble(mark.replace(',', '.')); } catch (NumberFormatException e) { throw Store.bad("Введите число"); }
                 Store.Test test = a.testId == null ? null : s.test(a.testId);
                 if (test != null && ((test.min != null && value < test.min) || (test.max != null && value > test.max)))
                     throw Store.bad("Значение должно быть от " + ScheduleHandler.hours(test.min) + " до " + ScheduleHandler.hours(test.max));
                 mark = mark.replace(',', '.');
-            } else if (markType.equals("MinSec") && !mark.matches("\\d{1,3}:[0-5]\\d")) throw Store.bad("Введите время в формате мин:сек");
-            else if (v.markValue(markType, mark) == null) throw Store.bad("Недопустимое значение отметки");
+            } else if (v.markValue(markType, mark) == null) throw Store.bad("Недопустимое значение отметки");
         }
         if (presence != null && v.presenceValue(presence) == null) throw Store.bad("Недопустимое значение посещаемости");
         if ("Competition".equals(presence)) {
