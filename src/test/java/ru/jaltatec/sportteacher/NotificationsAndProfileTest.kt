@@ -1,9 +1,12 @@
 package ru.jaltatec.sportteacher
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Paint
+import android.net.Uri
 import android.os.Looper
+import java.io.File
 import java.time.Duration
 import android.view.View
 import android.widget.EditText
@@ -12,6 +15,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -97,6 +101,19 @@ class NotificationsAndProfileTest : AppTest() {
         return activity
     }
 
+    /** The profile tab, once its first read of the server's context is over (the stored context may be an earlier test's). */
+    private fun openProfile(): MainActivity {
+        val activity = openTab(R.id.profileGraph)
+        waitUntil { activity.findViewById<SwipeRefreshLayout>(R.id.profileSwipeRefresh)?.isRefreshing == false && texts(activity.findViewById(R.id.userNameTextView)).contains("${coach.firstName} ${coach.lastName}") }
+        return activity
+    }
+
+    private fun pullToRefresh(activity: MainActivity) {
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener")
+            .apply { isAccessible = true }.get(activity.findViewById(R.id.profileSwipeRefresh)) as SwipeRefreshLayout.OnRefreshListener
+        listener.onRefresh()
+    }
+
     private fun inputDialog(activity: MainActivity): InputFieldDialogFragment {
         waitUntil { find(activity, InputFieldDialogFragment::class.java)?.view != null }
         return find(activity, InputFieldDialogFragment::class.java)!!
@@ -122,17 +139,13 @@ class NotificationsAndProfileTest : AppTest() {
 
     @Test
     fun theProfileShowsTheCoachRefreshesAndOpensTheSupportLink() {
-        val activity = openTab(R.id.profileGraph)
-        waitUntil { activity.findViewById<View>(R.id.userNameTextView) != null && texts(activity.findViewById(R.id.userNameTextView)).contains("${coach.firstName} ${coach.lastName}") }
+        val activity = openProfile()
 
         // A pull to refresh reads the server's context again.
         val firstName = coach.firstName
         coach.firstName = "Алина"
         try {
-            val refresh = activity.findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.profileSwipeRefresh)
-            val listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener")
-                .apply { isAccessible = true }.get(refresh) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
-            listener.onRefresh()
+            pullToRefresh(activity)
             waitUntil { texts(activity.findViewById(R.id.userNameTextView)).contains("Алина ${coach.lastName}") }
         } finally {
             coach.firstName = firstName
@@ -143,6 +156,36 @@ class NotificationsAndProfileTest : AppTest() {
         waitUntil { shadowOf(activity).nextStartedActivity?.also { intent = it } != null }
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("${backend.url()}/info/support", intent.dataString)
+    }
+
+    @Test
+    fun oneTapOnSupportOpensItOnceThoughTheContextChangesLater() {
+        val activity = openProfile()
+        tap(activity.findViewById<View>(R.id.supportTextView))
+        waitUntil { shadowOf(activity).nextStartedActivity != null }
+
+        val lastName = coach.lastName
+        coach.lastName = "Петрова"
+        try {
+            pullToRefresh(activity)
+            waitUntil { texts(activity.findViewById(R.id.userNameTextView)).contains("${coach.firstName} Петрова") }
+        } finally {
+            coach.lastName = lastName
+        }
+        idle()
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun anEmptyFileForTheAvatarIsRefusedAndTheDialogStays() {
+        val activity = openProfile()
+        tap(activity.findViewById<View>(R.id.addAvatarCard))
+        waitUntil { latestDialog()?.findViewById<View>(R.id.galleryItem) != null }
+        tap(latestDialog()!!.findViewById<View>(R.id.galleryItem))
+
+        val empty = File(activity.cacheDir, "empty.png").apply { writeBytes(ByteArray(0)) }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(empty)))
+        waitUntil { latestDialog()?.let { texts(it.window!!.decorView).contains(activity.getString(R.string.invalid_file_size)) } == true }
     }
 
     @Test

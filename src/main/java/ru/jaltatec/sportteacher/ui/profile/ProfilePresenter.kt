@@ -11,6 +11,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ru.jaltatec.sportteacher.core.account.AccountUtils
@@ -153,7 +154,7 @@ class ProfilePresenter(private val profileRepository: ProfileRepository) :
 
     fun clickToSupport() {
         scope.launch {
-            profileRepository.getStoredUserContext().collect { userContext ->
+            profileRepository.getStoredUserContext().take(1).collect { userContext ->
                 val url = userContext?.supportUrl
                 withContext(Dispatchers.Main) {
                     // A missing support URL is passed as an empty string.

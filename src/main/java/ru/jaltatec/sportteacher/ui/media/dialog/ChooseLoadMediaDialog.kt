@@ -253,7 +253,7 @@ open class ChooseLoadMediaDialog : BaseDialogFragment() {
     }
 
     private fun showError(message: String = getString(R.string.invalid_file_size)) {
-        Snackbar.make(viewBinding.root, message, Snackbar.LENGTH_LONG)
+        Snackbar.make(requireView(), message, Snackbar.LENGTH_LONG)
             .show()
     }
 
