@@ -186,6 +186,29 @@ class MediaAndScannerTest : AppTest() {
     }
 
     @Test
+    fun aSecondAvatarPhotoIsTheOneShown() {
+        // The coach has an avatar: a container that holds one photo.
+        val first = backend.store().containers.values.first { it.files.isNotEmpty() }.files[0]
+        val avatar = Store.Container().apply { id = "c-avatar"; files.add(first) }
+        backend.store().containers[avatar.id] = avatar
+        backend.store().coachByLogin("ivanova")!!.avatarContainerId = avatar.id
+        addAccount("ivanova", "Olimp2024")
+        activity = launch()
+        debug { activity.findViewById<View>(R.id.bottomNavigationView) != null }
+        click(activity.findViewById(R.id.profileGraph))
+        val profile = (SportTeacherApp.appComponent as ProfileComponentDeps).getProfileRepository()
+        debug { activity.findViewById<View>(R.id.addAvatarCard)?.isShown == true && profile.lastUser?.avatarContainerId == avatar.id }
+        click(activity.findViewById(R.id.addAvatarCard))
+        debug { fragment<AvatarEditDialogFragment>()?.view != null }
+        click(shown<AvatarEditDialogFragment>().requireView().findViewById(R.id.galleryItem))
+        val photo = pickFile("second.png")
+
+        debug(30_000) { avatar.files.size == 2 }
+        assertArrayEquals(photo, avatar.files[1].data)
+        debug { profile.lastUser?.avatarUrl?.endsWith("/files/${avatar.files[1].id}") == true }
+    }
+
+    @Test
     fun aSportsmansPersonalPhotoGoesToHisContainerIsShownAndRemoved() {
         val training = trainingOfToday().apply { notes.values.forEach { it.containerId = null } }
         openTraining(training.id)

@@ -79,7 +79,7 @@ final class ProfileHandler {
         Store.Container c = s.container(r.str("containerId"));
         if (c.files.isEmpty()) throw Store.bad("В контейнере нет файла");
         r.coach.avatarContainerId = c.id;
-        return v.attachment(c.files.get(0), r.base);
+        return v.attachment(c.files.get(c.files.size() - 1), r.base);
     }
 
     private Object ticket(Req r) {

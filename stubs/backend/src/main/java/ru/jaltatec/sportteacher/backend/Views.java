@@ -47,7 +47,7 @@ final class Views {
     JsonObject user(Coach c, String base) {
         List<FileRec> avatar = s.files(c.avatarContainerId);
         return J.o("userId", c.id, "firstName", c.firstName, "middleName", c.middleName, "lastName", c.lastName,
-            "avatarUrl", avatar.isEmpty() ? null : fileUrl(avatar.get(0), base), "avatarContainerId", c.avatarContainerId,
+            "avatarUrl", avatar.isEmpty() ? null : fileUrl(avatar.get(avatar.size() - 1), base), "avatarContainerId", c.avatarContainerId,
             "recoveryEmail", c.recoveryEmail, "isRecoveryEmailConfirmed", c.emailConfirmed, "contactPhoneNumber", c.phone);
     }
 
