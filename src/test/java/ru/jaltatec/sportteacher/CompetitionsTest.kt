@@ -207,8 +207,8 @@ class CompetitionsTest : AppTest() {
                 ?.indexOfFirst { it is ScheduleEvent && it.eventType == ScheduleEventType.Competition && it.id == id } ?: -1
             position >= 0
         }
-        list!!.scrollToPosition(position)
-        waitUntil { list!!.findViewHolderForAdapterPosition(position) != null }
+        // Scrolled to on each loop: the week's first load may end after the rows show, and it scrolls the list back to its top.
+        waitUntil { list!!.scrollToPosition(position); list!!.findViewHolderForAdapterPosition(position) != null }
         click(list!!.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.itemScheduleLessonRoot))
     }
 

@@ -152,8 +152,8 @@ class ExercisesAndTemplatesTest : AppTest() {
             position = items(list?.adapter).indexOfFirst { it != null && match(it) }
             position >= 0
         }
-        list!!.scrollToPosition(position)
-        await { list!!.findViewHolderForAdapterPosition(position) != null }
+        // Scrolled to on each loop: a load that ends after the rows show may scroll the list back (the schedule's week to its top).
+        await { list!!.scrollToPosition(position); list!!.findViewHolderForAdapterPosition(position) != null }
         return list!!.findViewHolderForAdapterPosition(position)!!.itemView
     }
 

@@ -318,8 +318,8 @@ class MediaAndScannerTest : AppTest() {
             position = (list?.adapter as? BaseItemAdapter)?.items?.indexOfFirst { it is ScheduleEvent && it.id == id && it.eventType == type } ?: -1
             position >= 0
         }
-        list!!.scrollToPosition(position)
-        debug { list!!.findViewHolderForAdapterPosition(position) != null }
+        // Scrolled to on each loop: the week's first load may end after the rows show, and it scrolls the list back to its top.
+        debug { list!!.scrollToPosition(position); list!!.findViewHolderForAdapterPosition(position) != null }
         click(list!!.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.itemScheduleLessonRoot))
     }
 

@@ -75,8 +75,8 @@ class TestSessionsTest : AppTest() {
             position = list?.adapter.let { (it as? BaseItemAdapter)?.items ?: (it as? DragAndDropAdapter)?.items }?.indexOfFirst(match) ?: -1
             position >= 0
         }
-        list!!.scrollToPosition(position)
-        await { list!!.findViewHolderForAdapterPosition(position) != null }
+        // Scrolled to on each loop: a load that ends after the rows show may scroll the list back (the schedule's week to its top).
+        await { list!!.scrollToPosition(position); list!!.findViewHolderForAdapterPosition(position) != null }
         return list!!.findViewHolderForAdapterPosition(position)!!.itemView
     }
 

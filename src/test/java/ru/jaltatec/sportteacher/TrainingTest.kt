@@ -122,8 +122,8 @@ class TrainingTest : AppTest() {
             position = (list.adapter as BaseItemAdapter).items.indexOfFirst { it is ScheduleEvent && it.id == training.id }
             position >= 0
         }
-        list.scrollToPosition(position)
-        idle()
+        // Scrolled to on each loop: the week's first load may end after the rows show, and it scrolls the list back to its top.
+        waitUntil { list.scrollToPosition(position); list.findViewHolderForAdapterPosition(position) != null }
         list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.itemScheduleLessonRoot).let(::click)
         waitUntil { activity.findViewById<View>(R.id.groupNameTextView)?.let { texts(it).isNotEmpty() } == true }
         return activity
