@@ -391,8 +391,8 @@ class JournalsTest : AppTest() {
         val training = store.nth(11, -2)   // it has a conspect, so its card shows one
         fun card(): View {
             val i = ((plan.adapter as ConcatAdapter).adapters[0] as BaseItemAdapter).items.indexOfFirst { (it as? TrainingPlanSubject)?.id == training.id }
-            plan.scrollToPosition(i)
-            await { plan.findViewHolderForAdapterPosition(i) != null }
+            // Scrolled to on each loop: a load that ends after the rows show may scroll the list away (the plan to today's training).
+            await { plan.scrollToPosition(i); plan.findViewHolderForAdapterPosition(i) != null }
             return plan.findViewHolderForAdapterPosition(i)!!.itemView
         }
         tap(card().findViewById<View>(R.id.conspectBackground)!!)
