@@ -180,7 +180,8 @@ class ExercisesAndTemplatesTest : AppTest() {
     fun aCoachSearchesChoosesReordersAndSavesATrainingsExercises() {
         val training = training(11, DayOfWeek.MONDAY).also { it.exercises.clear() }
         openExercises(training)
-        assertTrue(screen().contains("Вид спорта: Лёгкая атлетика"))
+        // The sport comes with the page result, after the exercise rows.
+        await { screen().contains("Вид спорта: Лёгкая атлетика") }
 
         click(shown(R.id.searchInputText)!!)
         (shown(R.id.searchInputText) as EditText).setText("старт")

@@ -163,6 +163,8 @@ class TrainingTest : AppTest() {
     fun aTrainingOpensFromTheScheduleWithItsHeaderCardsAndTabs() {
         val training = mondayTraining()
         val activity = openTraining(training)
+        // The info tab's place comes on its own, after the header.
+        waitUntil { texts(activity.window.decorView).contains("г. Химки, ул. Спортивная, 1") }
         val screen = texts(activity.window.decorView)
         assertTrue(screen.any { it.startsWith("16:00-17:30, ${training.date.dayOfMonth} ") && it.endsWith("понедельник") })
         assertTrue(screen.containsAll(listOf("ЛА-НП-2, Тренировка", "Учёт времени", "Результаты", "Информация", "План", "г. Химки, ул. Спортивная, 1")))
