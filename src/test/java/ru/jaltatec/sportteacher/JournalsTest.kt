@@ -300,8 +300,10 @@ class JournalsTest : AppTest() {
         dialogView<EditText>(R.id.minEditText).setText("16")
         await { allTexts().any { it.startsWith("Значение не может быть больше 15 мин") } }
         assertFalse(dialogView<View>(R.id.saveButton).isEnabled)
-        dialogView<EditText>(R.id.minEditText).setText("4")
+        // The fields reach the dialog through a background hop: the minutes go last, so that the save button is enabled
+        // only once a value with both is taken (the seconds last would find it enabled by 4 min alone).
         dialogView<EditText>(R.id.secEditText).setText("5")
+        dialogView<EditText>(R.id.minEditText).setText("4")
         await { dialogView<View>(R.id.saveButton).isEnabled }
         click("Сохранить")
         await { store.cellOrNull(run, 5011)?.mark == "245" }
