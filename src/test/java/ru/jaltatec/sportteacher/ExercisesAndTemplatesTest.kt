@@ -152,8 +152,8 @@ class ExercisesAndTemplatesTest : AppTest() {
             position = items(list?.adapter).indexOfFirst { it != null && match(it) }
             position >= 0
         }
-        list!!.scrollToPosition(position)
-        await { list!!.findViewHolderForAdapterPosition(position) != null }
+        // Scrolled to on each loop: a load that ends after the rows show may scroll the list back (the schedule's week to its top).
+        await { list!!.scrollToPosition(position); list!!.findViewHolderForAdapterPosition(position) != null }
         return list!!.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
@@ -180,7 +180,8 @@ class ExercisesAndTemplatesTest : AppTest() {
     fun aCoachSearchesChoosesReordersAndSavesATrainingsExercises() {
         val training = training(11, DayOfWeek.MONDAY).also { it.exercises.clear() }
         openExercises(training)
-        assertTrue(screen().contains("Вид спорта: Лёгкая атлетика"))
+        // The sport comes with the page result, after the exercise rows.
+        await { screen().contains("Вид спорта: Лёгкая атлетика") }
 
         click(shown(R.id.searchInputText)!!)
         (shown(R.id.searchInputText) as EditText).setText("старт")

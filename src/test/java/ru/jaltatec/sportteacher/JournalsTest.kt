@@ -300,8 +300,10 @@ class JournalsTest : AppTest() {
         dialogView<EditText>(R.id.minEditText).setText("16")
         await { allTexts().any { it.startsWith("Значение не может быть больше 15 мин") } }
         assertFalse(dialogView<View>(R.id.saveButton).isEnabled)
-        dialogView<EditText>(R.id.minEditText).setText("4")
+        // The fields reach the dialog through a background hop: the minutes go last, so that the save button is enabled
+        // only once a value with both is taken (the seconds last would find it enabled by 4 min alone).
         dialogView<EditText>(R.id.secEditText).setText("5")
+        dialogView<EditText>(R.id.minEditText).setText("4")
         await { dialogView<View>(R.id.saveButton).isEnabled }
         click("Сохранить")
         await { store.cellOrNull(run, 5011)?.mark == "245" }
@@ -391,8 +393,8 @@ class JournalsTest : AppTest() {
         val training = store.nth(11, -2)   // it has a conspect, so its card shows one
         fun card(): View {
             val i = ((plan.adapter as ConcatAdapter).adapters[0] as BaseItemAdapter).items.indexOfFirst { (it as? TrainingPlanSubject)?.id == training.id }
-            plan.scrollToPosition(i)
-            await { plan.findViewHolderForAdapterPosition(i) != null }
+            // Scrolled to on each loop: a load that ends after the rows show may scroll the list away (the plan to today's training).
+            await { plan.scrollToPosition(i); plan.findViewHolderForAdapterPosition(i) != null }
             return plan.findViewHolderForAdapterPosition(i)!!.itemView
         }
         tap(card().findViewById<View>(R.id.conspectBackground)!!)

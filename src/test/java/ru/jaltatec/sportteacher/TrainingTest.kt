@@ -122,8 +122,8 @@ class TrainingTest : AppTest() {
             position = (list.adapter as BaseItemAdapter).items.indexOfFirst { it is ScheduleEvent && it.id == training.id }
             position >= 0
         }
-        list.scrollToPosition(position)
-        idle()
+        // Scrolled to on each loop: the week's first load may end after the rows show, and it scrolls the list back to its top.
+        waitUntil { list.scrollToPosition(position); list.findViewHolderForAdapterPosition(position) != null }
         list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.itemScheduleLessonRoot).let(::click)
         waitUntil { activity.findViewById<View>(R.id.groupNameTextView)?.let { texts(it).isNotEmpty() } == true }
         return activity
@@ -163,6 +163,8 @@ class TrainingTest : AppTest() {
     fun aTrainingOpensFromTheScheduleWithItsHeaderCardsAndTabs() {
         val training = mondayTraining()
         val activity = openTraining(training)
+        // The info tab's place comes on its own, after the header.
+        waitUntil { texts(activity.window.decorView).contains("г. Химки, ул. Спортивная, 1") }
         val screen = texts(activity.window.decorView)
         assertTrue(screen.any { it.startsWith("16:00-17:30, ${training.date.dayOfMonth} ") && it.endsWith("понедельник") })
         assertTrue(screen.containsAll(listOf("ЛА-НП-2, Тренировка", "Учёт времени", "Результаты", "Информация", "План", "г. Химки, ул. Спортивная, 1")))
