@@ -71,7 +71,9 @@ class MainAndScheduleTest : AppTest() {
         waitUntil { bar.tag is View }
         assertEquals(View.GONE, (bar.tag as View).visibility)
 
+        val thisWeek = weekText()
         activity.findViewById<View>(R.id.nextWeek).performClick()
+        waitUntil { weekText() != thisWeek }
         val nextWeek = weekText()
         bar.findViewById<View>(R.id.profileGraph).performClick()
         waitUntil { fragment<ScheduleFragment>() == null && bar.selectedItemId == R.id.profileGraph }
