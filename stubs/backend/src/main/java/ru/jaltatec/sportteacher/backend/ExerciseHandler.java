@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.function.Function;
 import java.util.function.Predicate;
+import java.util.stream.Stream;
 import ru.jaltatec.sportteacher.backend.Backend.Req;
 import ru.jaltatec.sportteacher.backend.Store.Coach;
 import ru.jaltatec.sportteacher.backend.Store.Exercise;
@@ -80,6 +81,14 @@ final class ExerciseHandler {
     }
 
     /** Exercises of a sport type the coach sees, filtered as the exercise filters ask. */
+    /** The exercises [found], those of a training or template ([ownIds]) first, in its order. */
+    private List<Exercise> ownFirst(List<Exercise> found, Stream<Long> ownIds) {
+        List<Exercise> sorted = new ArrayList<>();
+        ownIds.map(s::anyExercise).filter(e -> e != null && found.contains(e)).forEach(sorted::add);
+        found.stream().filter(e -> !sorted.contains(e)).forEach(sorted::add);
+        return sorted;
+    }
+
     private List<Exercise> find(Req q, long sportTypeId) {
         Coach c = q.coach;
         String level = q.q("trainingLevel"), source = q.q("exerciseSource") == null ? "All" : q.q("exerciseSource");
@@ -102,10 +111,7 @@ final class ExerciseHandler {
     private Object trainingExercises(Req q) {
         Training t = s.ownTraining(q.coach, q.id("trainingId"));
         long sportType = q.qLong("sportTypeId") != null ? q.qLong("sportTypeId") : s.group(t.groupId).sportTypeId;
-        List<Exercise> found = find(q, sportType), sorted = new ArrayList<>();   // the training's own exercises come first, in its order
-        t.exercises.stream().map(x -> s.anyExercise(x.id)).filter(e -> e != null && found.contains(e)).forEach(sorted::add);
-        found.stream().filter(e -> !sorted.contains(e)).forEach(sorted::add);
-        JsonObject page = page(sorted, q.qLong("pageNumber") == null ? null : q.qInt("pageNumber", 0), "exercises",
+        JsonObject page = page(ownFirst(find(q, sportType), t.exercises.stream().map(x -> x.id)), q.qLong("pageNumber") == null ? null : q.qInt("pageNumber", 0), "exercises",
             e -> J.o("id", e.id, "shortName", e.shortName, "fullName", e.fullName, "isSetToTraining", t.exercises.stream().anyMatch(x -> x.id == e.id),
                 "description", e.description, "preparationSection", v.section(e.sectionId),
                 "canBeEdited", Objects.equals(e.ownerId, q.coach.id), "canBeDeleted", Objects.equals(e.ownerId, q.coach.id)));
@@ -200,11 +206,7 @@ final class ExerciseHandler {
         s.sportType(sportType);
         Long templateId = q.qLong("trainingTemplateId");
         Template t = templateId == null ? null : s.template(templateId);
-        List<Exercise> found = find(q, sportType), sorted = new ArrayList<>();
-        if (t != null)   // the template's own exercises come first, in its order
-            t.exercises.stream().map(x -> s.anyExercise(x.id)).filter(e -> e != null && found.contains(e)).forEach(sorted::add);
-        found.stream().filter(e -> !sorted.contains(e)).forEach(sorted::add);
-        JsonObject page = page(sorted, q.qLong("pageNumber") == null ? null : q.qInt("pageNumber", 0), "exercises", e -> {
+        JsonObject page = page(ownFirst(find(q, sportType), t == null ? Stream.empty() : t.exercises.stream().map(x -> x.id)), q.qLong("pageNumber") == null ? null : q.qInt("pageNumber", 0), "exercises", e -> {
             TplExercise in = t == null ? null : t.exercises.stream().filter(x -> x.id == e.id).findFirst().orElse(null);
             return J.o("id", e.id, "shortName", e.shortName, "fullName", e.fullName, "isSetToTemplate", in != null,
                 "selectedDurationInMinutes", in == null ? null : in.minutes, "description", e.description, "preparationSection", v.section(e.sectionId));

@@ -106,8 +106,10 @@ final class Views {
         MarkValue found = system(type).values.stream().filter(v -> v.value.equals(value)).findFirst().orElse(null);
         if (found != null || !(type.equals("RealNumber") || type.equals("MinSec"))) return found;
         MarkValue v = new MarkValue(); v.value = value; v.displayValue = value; v.rawValue = value; v.type = "Mark"; v.mood = "NotSet";
-        long n = type.equals("MinSec") ? Long.parseLong(value) : 0;   // min:sec comes in seconds, shown as the app shows it: 245 as "4 мин 5 сек"
-        if (type.equals("MinSec")) v.displayValue = n < 60 ? n + " сек" : n / 60 + " мин" + (n % 60 == 0 ? "" : " " + n % 60 + " сек");
+        if (type.equals("MinSec")) {   // min:sec comes in seconds, shown as the app shows it: 245 as "4 мин 5 сек"
+            long n = Long.parseLong(value);
+            v.displayValue = n < 60 ? n + " сек" : n / 60 + " мин" + (n % 60 == 0 ? "" : " " + n % 60 + " сек");
+        }
         return v;
     }
     MarkValue presenceValue(String value) { return s.presenceValues.stream().filter(v -> v.value.equals(value)).findFirst().orElse(null); }
