@@ -109,12 +109,26 @@ class LoginTest : AppTest() {
     /** Logs petrov in with his temporary password and sets [password] on the activation screen. */
     private fun activatePetrov(activity: MainActivity, password: String): ActivatePasswordFragment {
         activity.logIn("petrov", "Temp1234")
+        return newPassword(activity, password)
+    }
+
+    /** Types [password] twice on the activation screen once it shows. */
+    private fun newPassword(activity: MainActivity, password: String): ActivatePasswordFragment {
         waitUntil { activity.fragment<ActivatePasswordFragment>() != null }
         val screen = activity.fragment<ActivatePasswordFragment>()!!.requireView()
         screen.findViewById<EditText>(R.id.passwordEditText).setText(password)
         screen.findViewById<EditText>(R.id.repeatPasswordEditText).setText(password)
         idle()
         return activity.fragment()!!
+    }
+
+    /** Enters [email] on the recovery e-mail screen and sends it, until the dialog that answers shows. */
+    private fun sendRecoveryEmail(activity: MainActivity, email: String) {
+        val confirm = activity.fragment<ConfirmEmailFragment>()!!.requireView()
+        confirm.findViewById<EditText>(R.id.emailEditText).setText(email)
+        idle()
+        tap(confirm.findViewById(R.id.loginButton))
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
     }
 
     @Test
@@ -153,11 +167,7 @@ class LoginTest : AppTest() {
         assertTrue(petrov.activated)
         assertEquals("Sport2025", petrov.password)
 
-        val confirm = activity.fragment<ConfirmEmailFragment>()!!.requireView()
-        confirm.findViewById<EditText>(R.id.emailEditText).setText("petrov.ov@example.ru")
-        idle()
-        tap(confirm.findViewById<View>(R.id.loginButton))
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        sendRecoveryEmail(activity, "petrov.ov@example.ru")
         assertEquals("petrov.ov@example.ru", petrov.recoveryEmail)
         tap(latestDialog().getButton(DialogInterface.BUTTON_POSITIVE))
         waitUntil { activity.findViewById<View>(R.id.bottomNavigationView) != null }
@@ -378,20 +388,11 @@ class LoginTest : AppTest() {
         val activity = launch()
         signInThroughEsia(activity, "petrov.esia")
         pickOrganisation(activity, "Петров Олег Викторович")
-        waitUntil { activity.fragment<ActivatePasswordFragment>() != null }
-        val view = activity.fragment<ActivatePasswordFragment>()!!.requireView()
-        view.findViewById<EditText>(R.id.passwordEditText).setText("Sport2025")
-        view.findViewById<EditText>(R.id.repeatPasswordEditText).setText("Sport2025")
-        idle()
-        tap(view.findViewById(R.id.doneButton))
+        tap(newPassword(activity, "Sport2025").requireView().findViewById(R.id.doneButton))
         waitUntil { activity.fragment<ConfirmEmailFragment>() != null }
         assertTrue(petrov.activated)
         assertEquals("Sport2025", petrov.password)
-        val confirm = activity.fragment<ConfirmEmailFragment>()!!.requireView()
-        confirm.findViewById<EditText>(R.id.emailEditText).setText("petrov.ov@example.ru")
-        idle()
-        tap(confirm.findViewById(R.id.loginButton))
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        sendRecoveryEmail(activity, "petrov.ov@example.ru")
         tap(latestDialog().getButton(DialogInterface.BUTTON_POSITIVE))
         waitUntil { activity.findViewById<View>(R.id.bottomNavigationView) != null }
         assertEquals("petrov", AccountUtils.getAccountHelper().getCurrentAccount()?.name)

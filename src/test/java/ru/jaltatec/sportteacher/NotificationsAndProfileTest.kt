@@ -138,10 +138,15 @@ class NotificationsAndProfileTest : AppTest() {
     }
 
     @Test
-    fun theProfileShowsTheCoachRefreshesAndOpensTheSupportLink() {
+    fun theProfileShowsTheCoachOpensTheSupportLinkOnceAndRefreshes() {
         val activity = openProfile()
+        tap(activity.findViewById<View>(R.id.supportTextView))
+        lateinit var intent: Intent
+        waitUntil { shadowOf(activity).nextStartedActivity?.also { intent = it } != null }
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("${backend.url()}/info/support", intent.dataString)
 
-        // A pull to refresh reads the server's context again.
+        // A pull to refresh reads the server's context again; the support page, opened once, does not open again.
         val firstName = coach.firstName
         coach.firstName = "Алина"
         try {
@@ -149,28 +154,6 @@ class NotificationsAndProfileTest : AppTest() {
             waitUntil { texts(activity.findViewById(R.id.userNameTextView)).contains("Алина ${coach.lastName}") }
         } finally {
             coach.firstName = firstName
-        }
-
-        tap(activity.findViewById<View>(R.id.supportTextView))
-        lateinit var intent: Intent
-        waitUntil { shadowOf(activity).nextStartedActivity?.also { intent = it } != null }
-        assertEquals(Intent.ACTION_VIEW, intent.action)
-        assertEquals("${backend.url()}/info/support", intent.dataString)
-    }
-
-    @Test
-    fun oneTapOnSupportOpensItOnceThoughTheContextChangesLater() {
-        val activity = openProfile()
-        tap(activity.findViewById<View>(R.id.supportTextView))
-        waitUntil { shadowOf(activity).nextStartedActivity != null }
-
-        val lastName = coach.lastName
-        coach.lastName = "Петрова"
-        try {
-            pullToRefresh(activity)
-            waitUntil { texts(activity.findViewById(R.id.userNameTextView)).contains("${coach.firstName} Петрова") }
-        } finally {
-            coach.lastName = lastName
         }
         idle()
         assertNull(shadowOf(activity).nextStartedActivity)
