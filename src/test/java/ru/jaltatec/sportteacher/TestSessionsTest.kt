@@ -275,6 +275,7 @@ class TestSessionsTest : AppTest() {
 
     @Test
     fun aTestsInfoShowsItsDescriptionAndNormsAndSelectsIt() {
+        backend.store().testSession(1).testIds.add(4)
         openTesting(mondayTraining(sessionId = 1, tests = emptyList()), add = false)
         await { shown(R.id.listActivities) != null && screen().contains("Бег 30 м") }
         click(testRow(R.id.listActivities, "Бег 30 м"))
@@ -285,6 +286,10 @@ class TestSessionsTest : AppTest() {
         click(views(infoDialog()!!).first { it.id == R.id.actionButton })
         await { infoDialog() == null && shown(R.id.saveButton) != null }
         assertTrue(((shown(R.id.listActivities) as RecyclerView).adapter as BaseItemAdapter).items.any { it is TestActivityItem && it.shortName == "Бег 30 м" && it.isSelected })
+
+        click(testRow(R.id.listActivities, "Бег 1000 м"))
+        await { infoDialog() != null }
+        assertTrue(texts(infoDialog()!!).any { it.contains("юноши: 3 мин 50 сек, девушки: 4 мин 20 сек") })
     }
 
     @Test

@@ -80,7 +80,6 @@ final class ExerciseHandler {
         return t;
     }
 
-    /** Exercises of a sport type the coach sees, filtered as the exercise filters ask. */
     /** The exercises [found], those of a training or template ([ownIds]) first, in its order. */
     private List<Exercise> ownFirst(List<Exercise> found, Stream<Long> ownIds) {
         List<Exercise> sorted = new ArrayList<>();
@@ -89,6 +88,7 @@ final class ExerciseHandler {
         return sorted;
     }
 
+    /** Exercises of a sport type the coach sees, filtered as the exercise filters ask. */
     private List<Exercise> find(Req q, long sportTypeId) {
         Coach c = q.coach;
         String level = q.q("trainingLevel"), source = q.q("exerciseSource") == null ? "All" : q.q("exerciseSource");

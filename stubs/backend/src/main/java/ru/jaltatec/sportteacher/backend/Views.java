@@ -256,8 +256,15 @@ final class Views {
         return J.o("id", t.id, "shortName", t.shortName, "fullName", t.fullName, "description", t.description, "markType", t.markType,
             "markTypeTitle", t.markTypeTitle, "unit", t.unit == null ? "" : t.unit, "resultEvaluationType", t.evaluation,
             "norms", t.norms.stream().map(n -> J.o("sportTrainingLevelTitle", s.level(n.level).name, "sportTrainingLevelType", n.level,
-                "trainingYear", n.year, "normsBySex", List.of(J.o("sex", "Male", "value", n.male), J.o("sex", "Female", "value", n.female)))),
+                "trainingYear", n.year, "normsBySex", List.of(J.o("sex", "Male", "value", norm(t, n.male)), J.o("sex", "Female", "value", norm(t, n.female))))),
             "sportDisciplines", t.disciplines.stream().map(d -> J.o("id", d.id, "title", d.name)));
+    }
+
+    /** A min:sec test's norm in seconds, as the app reads it ("3:50" as "230"); other norms as the seed gives them. */
+    private static String norm(Test t, String value) {
+        if (!t.markType.equals("MinSec") || value == null || !value.contains(":")) return value;
+        String[] minSec = value.split(":");
+        return String.valueOf(Integer.parseInt(minSec[0]) * 60 + Integer.parseInt(minSec[1]));
     }
 
     JsonObject testingSession(TestSession ts, Training t) {
