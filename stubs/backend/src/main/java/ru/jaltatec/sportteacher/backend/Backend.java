@@ -134,10 +134,7 @@ public final class Backend {
         try {
             ex.getRequestHeaders().forEach((k, v) -> r.headers.put(k.toLowerCase(), v.get(0)));
             String query = ex.getRequestURI().getRawQuery();
-            if (query != null) for (String pair : query.split("&")) {
-                int i = pair.indexOf('=');
-                if (i > 0) r.q.put(URLDecoder.decode(pair.substring(0, i), StandardCharsets.UTF_8), URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8));
-            }
+            if (query != null) r.q.putAll(form(query.getBytes(StandardCharsets.UTF_8)));
             r.raw = ex.getRequestBody().readAllBytes();
             Route route = null; Matcher found = null; boolean pathKnown = false;
             for (Route rt : routes) {   // the most specific route wins: "trainings/test-filters" before "trainings/{trainingId}"
