@@ -65,6 +65,10 @@ abstract class AppTest {
     @After
     fun finish() {
         controller?.pause()?.stop()?.destroy()
+        // A snackbar still up is dismissed by a message to the main looper; run it before the looper is cleared,
+        // or Material's SnackbarManager (one for the JVM) keeps it as current and the next test's first snackbar
+        // waits behind it, held only weakly, and may be collected unseen.
+        idle()
         // WorkManager may be initialised once a process; each test starts a new application.
         WorkManagerImpl.setDelegate(null)
     }

@@ -152,6 +152,8 @@ class LoginTest : AppTest() {
         val activity = launch()
         activity.logIn("  ", "Olimp2024")
         waitUntil { screen(activity).contains("Введите логин") }
+        // A snackbar shown while another is up waits behind it, held only weakly: the first goes before the next tap.
+        waitUntil { !screen(activity).contains("Введите логин") }
         activity.logIn("ivanova", "")
         waitUntil { screen(activity).contains("Введите пароль") }
         assertNull(AccountUtils.getAccountHelper().getCurrentAccount())

@@ -244,6 +244,8 @@ class MediaAndScannerTest : AppTest() {
 
         holdQrCode(sportsman.code) { shownText("${sportsman.lastName} ${sportsman.firstName} отмечен(а) на тренировке") }
         assertEquals(setOf(sportsman.id), training.attended)
+        // A snackbar shown while another is up waits behind it, held only weakly: the first goes before the next code.
+        debug { !shownText("${sportsman.lastName} ${sportsman.firstName} отмечен(а) на тренировке") }
         // Held on, the same code is not sent again: the screen says it was scanned.
         holdQrCode(sportsman.code) { shownText(activity.getString(R.string.code_already_scanned)) }
 
@@ -261,6 +263,7 @@ class MediaAndScannerTest : AppTest() {
         val group = stranger.groupId
         holdQrCode(stranger.code) { shownText("Спортсмен с таким кодом не найден в группе") }
         assertEquals(emptySet<Long>(), training.attended)
+        debug { !shownText("Спортсмен с таким кодом не найден в группе") }
 
         // He joins the group: the refused code is read again, not taken as already scanned.
         stranger.groupId = training.groupId
