@@ -18,13 +18,14 @@ internal class QRCodeImageAnalyzer(
         .setBarcodeFormats(Barcode.FORMAT_ALL_FORMATS)
         .build()
 
+    private val scanner = BarcodeScanning.getClient(options)
+
     override fun analyze(imageProxy: ImageProxy) {
         val image = InputImage.fromMediaImage(
             imageProxy.image ?: return,
             imageProxy.imageInfo.rotationDegrees
         )
-        // A new scanner client is made for every frame.
-        val scanner = BarcodeScanning.getClient(options)
+        // One scanner client is shared by all frames.
         scanner.process(image)
             .addOnSuccessListener { barcodes ->
                 for (barcode: Barcode in barcodes) {
