@@ -88,7 +88,7 @@ class AccountHelperImpl(private val localStorage: LocalStorage, applicationConte
                 return it
             }
         } ?: run {
-             accountManager.getUserData(getCurrentAccount(), AccountUtils.REFRESH_TOKEN_KEY)
+             getCurrentAccount()?.let { current -> accountManager.getUserData(current, AccountUtils.REFRESH_TOKEN_KEY) }
         }
 
     override fun getTokenSync(): String = getAccessToken()
