@@ -29,8 +29,8 @@ class AppAuthenticatorImpl(
     private val accountManager: AccountManager by lazy { AccountManager.get(context) }
 
     /**
-     * One Intent is shared by every addAccount and getAuthToken call. Extras from an earlier call
-     * stay on it unless a later call overwrites them.
+     * One Intent is shared by every getAuthToken call; addAccount builds its own. Extras from an
+     * earlier getAuthToken call stay on it unless a later call overwrites them.
      */
     private val intent by lazy { Intent(context, MainActivity::class.java) }
 
@@ -45,18 +45,18 @@ class AppAuthenticatorImpl(
         requiredFeatures: Array<out String>?,
         options: Bundle?
     ): Bundle? =
-        intent.let {
+        Intent(context, MainActivity::class.java).let {
             it.putExtra(AccountUtils.KEY_AUTH_TOKEN_TYPE, authTokenType)
             it.putExtra(AccountUtils.KEY_ADD_ACCOUNT, true)
             it.putExtra(AccountManager.KEY_ACCOUNT_TYPE, accountType)
             it.putExtra(AccountManager.KEY_ACCOUNT_AUTHENTICATOR_RESPONSE, response)
-            // options are merged after KEY_INTENT, so an options entry with the same key replaces
-            // the intent.
+            // options are merged before KEY_INTENT, so the authenticator's intent always takes
+            // that key.
             Bundle().apply {
-                putParcelable(AccountManager.KEY_INTENT, intent)
                 if (options != null) {
                     putAll(options)
                 }
+                putParcelable(AccountManager.KEY_INTENT, it)
             }
         }
 
@@ -85,7 +85,8 @@ class AppAuthenticatorImpl(
             refreshTokens(account)
         else
             bundleOf(
-                AccountManager.KEY_INTENT to intent,
+                AccountManager.KEY_ACCOUNT_NAME to account.name,
+                AccountManager.KEY_ACCOUNT_TYPE to account.type,
                 AccountManager.KEY_AUTHTOKEN to authToken
             )
     }
@@ -132,7 +133,7 @@ class AppAuthenticatorImpl(
     /**
      * A successful response returns its payload, which may be null; null leads to the login
      * intent. An unsuccessful response clears the refresh token. An exception retries with the
-     * stored password if one exists, otherwise clears the refresh token.
+     * stored password if one exists, otherwise keeps the refresh token.
      */
     private fun getNewTokens(refreshToken: String, account: Account): AuthorizationData? {
         try {
@@ -154,7 +155,6 @@ class AppAuthenticatorImpl(
                 return repeatLogin(account)
             } else {
                 e.printStackTrace()
-                clearRefreshToken(account)
             }
         }
 
@@ -162,8 +162,8 @@ class AppAuthenticatorImpl(
     }
 
     /**
-     * On any failure the refresh token is cleared, so later calls go straight to the login intent
-     * instead of refreshing.
+     * On an unsuccessful response the refresh token is cleared, so later calls go straight to the
+     * login intent instead of refreshing. An exception keeps the refresh token.
      */
     private fun repeatLogin(account: Account): AuthorizationData? =
         try {
@@ -180,7 +180,6 @@ class AppAuthenticatorImpl(
         }
         catch (e: Exception) {
             e.printStackTrace()
-            clearRefreshToken(account)
 
             null
         }
