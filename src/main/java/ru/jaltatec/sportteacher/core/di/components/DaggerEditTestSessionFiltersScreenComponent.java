@@ -221,7 +221,7 @@ public final class DaggerEditTestSessionFiltersScreenComponent {
       // Wrapping it here caches the parser behind its interface type, so the three view models
       // below share one instance. Code that called parseTestDataForDetailsUseCaseImplProvider
       // directly would still get a fresh one each time.
-      this.bindParseTestDataForDetailsUseCase$app_releaseProvider =DoubleCheck.provider( parseTestDataForDetailsUseCaseImplProvider);
+      this.bindParseTestDataForDetailsUseCase$app_releaseProvider =DoubleCheck.provider((Provider) parseTestDataForDetailsUseCaseImplProvider);
       this.testSessionActivitiesViewModelProvider = TestSessionActivitiesViewModel_Factory.create(provideTestSessionsRepositoryProvider, provideGetStaringByResourceUseCaseProvider, bindParseTestDataForDetailsUseCase$app_releaseProvider);
       this.editTestSessionViewModelProvider = EditTestSessionViewModel_Factory.create(provideTestSessionsRepositoryProvider, provideGetStaringByResourceUseCaseProvider, bindParseTestDataForDetailsUseCase$app_releaseProvider);
       // The filter view models need only the repository. The edit, create and activities view
