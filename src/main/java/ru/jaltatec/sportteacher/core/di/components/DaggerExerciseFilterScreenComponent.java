@@ -193,13 +193,13 @@ public final class DaggerExerciseFilterScreenComponent {
       // This provider is unscoped. The binding on the next line wraps it, so the use case is built
       // once per component.
       this.getAllExerciseFiltersUseCaseImplProvider = GetAllExerciseFiltersUseCaseImpl_Factory.create(provideExerciseRepositoryProvider);
-      this.bindGetAllExerciseFiltersProvider = DoubleCheck.provider(getAllExerciseFiltersUseCaseImplProvider);
+      this.bindGetAllExerciseFiltersProvider = DoubleCheck.provider((Provider) getAllExerciseFiltersUseCaseImplProvider);
       // Raw cast because the factory yields the implementation type while the field holds the
       // interface. Together with the map casts, this is why initialize suppresses unchecked
       // warnings.
       this.bindSelectedNewFilterUseCaseProvider = DoubleCheck.provider((Provider) SelectNewFilterUseCaseImpl_Factory.create());
       this.saveExerciseFilterUseCaseImplProvider = SaveExerciseFilterUseCaseImpl_Factory.create(provideExerciseRepositoryProvider);
-      this.bindSaveExerciseFilterUseCaseProvider = DoubleCheck.provider(saveExerciseFilterUseCaseImplProvider);
+      this.bindSaveExerciseFilterUseCaseProvider = DoubleCheck.provider((Provider) saveExerciseFilterUseCaseImplProvider);
       // Unscoped: every get builds a new ExerciseFilterViewModel around the same single use case
       // instances.
       this.exerciseFilterViewModelProvider = ExerciseFilterViewModel_Factory.create(bindGetAllExerciseFiltersProvider, bindSelectedNewFilterUseCaseProvider, bindSaveExerciseFilterUseCaseProvider);
