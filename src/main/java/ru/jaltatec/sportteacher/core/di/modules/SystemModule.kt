@@ -70,9 +70,6 @@ class SystemModule {
     @Provides
     @Singleton
     internal fun provideDataStore(applicationContext: Context): DataStore<Preferences>{
-        listOf(
-            SharedPreferencesMigration(applicationContext, "app_local_storage")
-        )
         return applicationContext.dataStore
     }
 
@@ -200,4 +197,7 @@ class SystemModule {
     }
 }
 
-private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = LocalStorage.NAME)
+private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(
+    name = LocalStorage.NAME,
+    produceMigrations = { context -> listOf(SharedPreferencesMigration(context, "app_local_storage")) }
+)
