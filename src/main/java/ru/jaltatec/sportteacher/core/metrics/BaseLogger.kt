@@ -52,7 +52,9 @@ abstract class BaseLogger(
         FirebaseAnalytics.getInstance(applicationContext)
     }
 
+    @Volatile
     private var schoolId: Long? = null
+    @Volatile
     private var userId: Long? = null
 
     protected val logInDebugMode = true
