@@ -19,11 +19,12 @@ object AuthenticationHandler: Authenticator {
         val accountHelper = AccountUtils.getAccountHelper()
         if (!accountHelper.getRefreshToken().isNullOrEmpty()) {
             accountHelper.invalidateAuthToken("ru.jaltatec.sportteacher", oldAccessToken)
-            // Blocks the OkHttp thread until a token arrives. A null token is sent as an empty
-            // header.
+            // Blocks the OkHttp thread until a token arrives. Without a token the request is not
+            // retried.
             val newAccessToken = accountHelper.getTokenAsync().blockingGet()
+            if (newAccessToken.isNullOrEmpty()) return null
             return response.request.newBuilder()
-                .header("Access-Token", newAccessToken ?: "")
+                .header("Access-Token", newAccessToken)
                 .build()
         }
         return null
