@@ -17,8 +17,10 @@ data class Direction(
     val dateRange: String
         get() = "$dateStart-$dateEnd"
 
-    // Two directions count as equal when their hash codes match
+    // Two directions count as equal when all their fields match
     override fun equals(other: Any?): Boolean {
-        return other is Direction && other.hashCode() == hashCode()
+        return other is Direction && other.id == id && other.name == name &&
+            other.dateStart == dateStart && other.dateEnd == dateEnd &&
+            other.vectorId == vectorId && other.sessionId == sessionId
     }
 }
