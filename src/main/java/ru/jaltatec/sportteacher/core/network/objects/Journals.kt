@@ -8,10 +8,11 @@ data class Journals(
     val trainingTypes: List<TrainingType>? = null,
     val directions: List<Direction>? = null
 ) {
-    // Two journals are treated as equal when their hash codes match
+    // Two journals are treated as equal when their group, trainingTypes and directions match
     override fun equals(other: Any?): Boolean {
-        // Uses the generated hashCode over group, trainingTypes and directions, so reassigning
+        // Compares group, trainingTypes and directions, so reassigning
         // group changes the result.
-        return other is Journals && other.hashCode() == hashCode()
+        return other is Journals && other.group == group &&
+            other.trainingTypes == trainingTypes && other.directions == directions
     }
 }
