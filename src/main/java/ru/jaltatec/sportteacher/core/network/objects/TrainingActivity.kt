@@ -36,12 +36,14 @@ data class TrainingActivity(
     val isMinSecType get() = this.markSystemType == MarkSystemType.MinSec
 
     /**
-     * Equality only compares the hash of id, name, unit, trainingId, markSystemType, trainingDate
+     * Equality only compares id, name, unit, trainingId, markSystemType, trainingDate
      * and fullName, so the other fields never affect it.
      */
     override fun equals(other: Any?): Boolean {
         if (other !is TrainingActivity) return false
-        return other.hashCode() == this.hashCode()
+        return id == other.id && name == other.name && unit == other.unit &&
+            trainingId == other.trainingId && markSystemType == other.markSystemType &&
+            trainingDate == other.trainingDate && fullName == other.fullName
     }
 
     override fun hashCode(): Int {
