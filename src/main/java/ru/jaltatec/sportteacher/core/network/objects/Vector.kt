@@ -10,6 +10,6 @@ data class Vector(
     val id: Long? = null,
     val name: String? = null
 ) {
-    // Two vectors count as equal when their hash codes match
-    override fun equals(other: Any?): Boolean = other is Vector && other.hashCode() == hashCode()
+    // Two vectors count as equal when their id and name match
+    override fun equals(other: Any?): Boolean = other is Vector && other.id == id && other.name == name
 }
