@@ -22,7 +22,7 @@ private fun fullName(
     middleName: String?,
     lastName: String?
 ) = buildString {
-    append(lastName)
+    append(lastName.orEmpty())
     // The non-breaking space keeps the initials on the same line as the last name.
     append('\u00A0')
     addString(firstName)
