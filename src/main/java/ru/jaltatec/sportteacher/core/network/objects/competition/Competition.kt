@@ -35,13 +35,13 @@ data class Competition(
                         "d MMMM"
                     )
                 ) ?: ""
-            } (${
+            }${
                 startDate?.format(
                     DateTimeFormatter.ofPattern(
                         "EEE"
                     )
-                )?.uppercase()
-            })"
+                )?.uppercase()?.let { " ($it)" } ?: ""
+            }"
 
             val endDateString = "${
                 endDate?.format(
