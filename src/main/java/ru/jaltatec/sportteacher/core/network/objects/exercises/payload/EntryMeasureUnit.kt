@@ -13,7 +13,7 @@ data class EntryMeasureUnit(
     val minValue: Int,
     val maxValue: Int,
 ) : Parcelable {
-    /** Размер результата разбиения строки maxValue по пустому разделителю. */
+    /** Количество символов в строковом представлении maxValue. */
     @IgnoredOnParcel
-    val maxLength: Int = maxValue.toString().split("").size
+    val maxLength: Int = maxValue.toString().length
 }
