@@ -114,11 +114,11 @@ data class TrainingModelForPlan(
 
         // The weekday name and the month name from the formatter both follow the device's default
         // locale. The result always ends with a space.
-        return "${getTrainingTime()}, ${startDateTime?.format(formatter)}, ${
+        return "${getTrainingTime()}, ${startDateTime?.format(formatter) ?: ""}, ${
             startDateTime?.dayOfWeek?.getDisplayName(
                 TextStyle.FULL,
                 Locale.getDefault()
-            )
+            ) ?: ""
         } "
     }
 }
