@@ -94,6 +94,7 @@ class MediaRepositoryImpl(private val api: AttachmentsApi, private val accountHe
             emit(api.getContainerInfo(token, containerId))
         }.catch {
             it.printStackTrace()
+            throw it
         }.retryWhen { cause, attempt ->
             val token = accountHelper.getSuspendTokenAsync()
             retryManager.observeFlowRetry(cause, token)
