@@ -23,15 +23,15 @@ class SportsmanProfileRepositoryImpl @Inject constructor(
 ) : SportsmanProfileRepository {
 
     /**
-     * Because catch comes before retryWhen, a failed token fetch or request is only logged and the
-     * flow completes without emitting, so collectors get nothing.
+     * A failed token fetch or request is logged and rethrown, so retryWhen retries it; once the
+     * retries are used up the error reaches the collector.
      */
     override fun getProfileInfo(sportsmanId : Long) : Flow<SportsmanProfile?> = flow {
         // The token is read inside the flow so every run, including retries, asks for it again.
         val token = accountHelper.getSuspendTokenAsync()
         val response = teacherApi.getSportsmanProfile(sportsmanId)
         emit(response.payload)
-    }.catch { it.printStackTrace() }
+    }.catch { it.printStackTrace(); throw it }
         .retryWhen { cause, attempt ->
             val token = accountHelper.getSuspendTokenAsync()
             retryManager.observeFlowRetry(cause, token)
@@ -48,7 +48,7 @@ class SportsmanProfileRepositoryImpl @Inject constructor(
         )
         // Emits null when the response has no payload.
         emit(response.payload?.comments)
-    }.catch { it.printStackTrace() }
+    }.catch { it.printStackTrace(); throw it }
         .retryWhen { cause, attempt ->
         val token = accountHelper.getSuspendTokenAsync()
         retryManager.observeFlowRetry(cause, token)
