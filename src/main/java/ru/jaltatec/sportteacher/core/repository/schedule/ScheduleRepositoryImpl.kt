@@ -14,7 +14,7 @@ import ru.jaltatec.sportteacher.domain.model.schedule.ScheduleRequestData
 import ru.jaltatec.sportteacher.domain.repository.ScheduleRepository
 
 /**
- * Keeps a single cached payload, tied to the period of the last request that was fetched.
+ * Keeps a single cached payload, tied to the school and period of the last request that was fetched.
  */
 class ScheduleRepositoryImpl @Inject constructor(
     private val api: SportTeacherApi,
@@ -33,8 +33,9 @@ class ScheduleRepositoryImpl @Inject constructor(
         isRefresh: Boolean,
     ): Flow<ScheduleResponse.Payload?> {
         return flow {
-            // Reuse the cached schedule unless a refresh is forced or the period changed
+            // Reuse the cached schedule unless a refresh is forced or the school or period changed
             if (isRefresh ||
+                requestData.schoolId != lastRequestData?.schoolId ||
                 requestData.startTime != lastRequestData?.startTime ||
                 requestData.endTime != lastRequestData?.endTime
             ) {
