@@ -393,14 +393,14 @@ fun OffsetDateTime.isToday(): Boolean {
     val day = dayOfYear
     val calendar = Calendar.getInstance()
     calendar.timeInMillis = System.currentTimeMillis()
-    return day == calendar.get(Calendar.DAY_OF_YEAR)
+    return day == calendar.get(Calendar.DAY_OF_YEAR) && year == calendar.get(Calendar.YEAR)
 }
 
 fun LocalDate.isToday(): Boolean {
     val day = dayOfYear
     val calendar = Calendar.getInstance()
     calendar.timeInMillis = System.currentTimeMillis()
-    return day == calendar.get(Calendar.DAY_OF_YEAR)
+    return day == calendar.get(Calendar.DAY_OF_YEAR) && year == calendar.get(Calendar.YEAR)
 }
 
 fun Calendar.toLocalDate(): LocalDate {
@@ -476,6 +476,7 @@ fun View.debounceClickListener(clickListener: (View) -> Unit) {
 }
 
 fun Context.openMedia(originalUrl: String?, mimeType: String?) {
+    if (originalUrl == null) return
     val viewIntent = Intent(Intent.ACTION_VIEW)
     viewIntent.setDataAndType(Uri.parse(originalUrl), mimeType)
     try {
