@@ -9,7 +9,7 @@ interface DateFormatter : WeekRangeDateFormatter {
          * Patterns for SimpleDateFormat. Month and weekday names follow the formatter's locale.
          */
         const val FORMAT_SIMPLE_DATE = "dd.MM.yyyy"
-        const val FORMAT_SIMPLE_DATE_YEAR_SHORT = "dd.MM.YY"
+        const val FORMAT_SIMPLE_DATE_YEAR_SHORT = "dd.MM.yy"
         const val FORMAT_API = "yyyy-MM-dd HH:mm:ss"
         const val FORMAT_HH_MM = "HH:mm"
         const val FORMAT_METRIC_DATE = "yyyy-MM-dd"
