@@ -2,6 +2,9 @@ package ru.jaltatec.sportteacher.domain.interactors.exercise
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -35,6 +38,7 @@ class TrainingExerciseInteractorImpl @Inject constructor(
 ) : TrainingExerciseInteractor {
 
     private var pageObject: PageObject<TrainingExerciseResponse.Payload>? = null
+    private var parseJob: Job? = null
 
     private val newSelectedExercise = mutableSetOf<TrainingExerciseSubject>()
     private val unselectedExerciseIds = mutableSetOf<Long>()
@@ -181,7 +185,7 @@ class TrainingExerciseInteractorImpl @Inject constructor(
             // This includes exercises the server marks as set and pending additions.
             addAll(
                 (pageObject?.lastItems()?.filterIsInstance<TrainingExercise>() ?: emptyList()).filter {
-                    (it.isSetToTraining || newSelectedExercise.map { it.id }.contains(it.id))
+                    parseSelected(it)
                 }.map { it.shortName ?: ""}
             )
         }
@@ -189,30 +193,36 @@ class TrainingExerciseInteractorImpl @Inject constructor(
 
     /**
      * The source is a StateFlow, which never completes, so collect() keeps this coroutine
-     * suspended until its caller is cancelled. Each new page list restarts the mapping through
-     * transformLatest, which also cancels forwarding of the previous page result flow.
+     * suspended until its caller is cancelled or the next call cancels this collector. Each new
+     * page list restarts the mapping through transformLatest, which also cancels forwarding of the
+     * previous page result flow.
      */
     private suspend fun parsePageItems(flow: StateFlow<List<PageItem>?>?) {
-        flow?.filterNotNull()?.filterIsInstance<List<TrainingExercise>>()?.transformLatest {
-            val list = it.mapIndexed { index, exercise ->
-                mapExerciseToSubject(exercise, index)
-            }
-            val (selected, other) = parseExerciseUseCase.invoke(
-                list,
-                newSelectedExercise
-            )
-            _selectedExerciseItems.emit(selected)
-            _otherExerciseItems.emit(other)
+        parseJob?.cancel()
+        coroutineScope {
+            parseJob = launch {
+                flow?.filterNotNull()?.filterIsInstance<List<TrainingExercise>>()?.transformLatest {
+                    val list = it.mapIndexed { index, exercise ->
+                        mapExerciseToSubject(exercise, index)
+                    }
+                    val (selected, other) = parseExerciseUseCase.invoke(
+                        list,
+                        newSelectedExercise
+                    )
+                    _selectedExerciseItems.emit(selected)
+                    _otherExerciseItems.emit(other)
 
-            // Page results are forwarded only after both item lists are emitted, so the
-            // save-button check sees the current split.
-            emitAll(
-                pageObject?.pageResultFlow ?: flowOf(null)
-            )
-        }?.onEach { pageResult ->
-            _pageResultFlow.emit(pageResult)
-            validateSaveButton()
-        }?.collect()
+                    // Page results are forwarded only after both item lists are emitted, so the
+                    // save-button check sees the current split.
+                    emitAll(
+                        pageObject?.pageResultFlow ?: flowOf(null)
+                    )
+                }?.onEach { pageResult ->
+                    _pageResultFlow.emit(pageResult)
+                    validateSaveButton()
+                }?.collect()
+            }
+        }
     }
 
     private fun mapExerciseToSubject(exercise: TrainingExercise, index: Int): TrainingExerciseSubject {
