@@ -1,6 +1,9 @@
 package ru.jaltatec.sportteacher.domain.interactors.template
 
 import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -32,6 +35,7 @@ class TrainingTemplateInteractorImpl @Inject constructor(
     private val parseExerciseUseCase: ParseExerciseUseCase,
 ) : TrainingTemplateInteractor {
     private var pageObject: PageObject<TrainingTemplateExerciseResponse.Payload>? = null
+    private var parseJob: Job? = null
     private val newSelectedExercise = mutableSetOf<TemplateExerciseSubject>()
     private val unselectedExerciseIds = mutableSetOf<Long>()
     private val _selectedExerciseItems = MutableStateFlow<List<BaseItem>>(emptyList())
@@ -188,31 +192,36 @@ class TrainingTemplateInteractorImpl @Inject constructor(
 
 
     private suspend fun parsePageItems(flow: StateFlow<List<PageItem>?>?) {
-        flow?.filterNotNull()
-            ?.filterIsInstance<List<PageItem>>()
-            ?.flatMapLatest { items ->
-                val exercises = items.mapIndexed { index, item -> mapExerciseToSubject(index, item as TrainingTemplateExercise) }
-                parseExerciseUseCase.invoke(exercises, newSelectedExercise).let { (selectedExercise, allExercise) ->
-                    _selectedExerciseItems.emit(selectedExercise)
-                    _otherExerciseItems.emit(allExercise)
-                }
-                pageObject?.pageResultFlow ?: flowOf(null)
+        parseJob?.cancel()
+        coroutineScope {
+            parseJob = launch {
+                flow?.filterNotNull()
+                    ?.filterIsInstance<List<PageItem>>()
+                    ?.flatMapLatest { items ->
+                        val exercises = items.mapIndexed { index, item -> mapExerciseToSubject(index, item as TrainingTemplateExercise) }
+                        parseExerciseUseCase.invoke(exercises, newSelectedExercise).let { (selectedExercise, allExercise) ->
+                            _selectedExerciseItems.emit(selectedExercise)
+                            _otherExerciseItems.emit(allExercise)
+                        }
+                        pageObject?.pageResultFlow ?: flowOf(null)
+                    }
+                    ?.onEach {
+                        if (it is PageResult.Success) {
+                            // Name and shared flag are copied from the server only while still unset, so a
+                            // later Success never overwrites what the user typed; onCleared() resets both
+                            // so the next load fills them again.
+                            if (_isSharedTemplateFlow.value == null) {
+                                _isSharedTemplateFlow.value = it.data.isShared
+                            }
+                            if (_templateNameFlow.value.isEmpty()) {
+                                _templateNameFlow.value = it.data.templateName ?: ""
+                            }
+                        }
+                        validateSaveButton()
+                        _pageResultFlow.value = it
+                    }?.collect()
             }
-            ?.onEach {
-                if (it is PageResult.Success) {
-                    // Name and shared flag are copied from the server only while still unset, so a
-                    // later Success never overwrites what the user typed; onCleared() resets both
-                    // so the next load fills them again.
-                    if (_isSharedTemplateFlow.value == null) {
-                        _isSharedTemplateFlow.value = it.data.isShared
-                    }
-                    if (_templateNameFlow.value.isEmpty()) {
-                        _templateNameFlow.value = it.data.templateName ?: ""
-                    }
-                }
-                validateSaveButton()
-                _pageResultFlow.value = it
-            }?.collect()
+        }
     }
 
     private fun mapExerciseToSubject(index: Int, it: TrainingTemplateExercise) =
