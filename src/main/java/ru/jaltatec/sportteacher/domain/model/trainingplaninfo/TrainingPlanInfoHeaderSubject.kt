@@ -16,16 +16,16 @@ data class TrainingPlanInfoHeaderSubject(
     override val viewType: BaseItem.ViewType = BaseItem.ViewType.TrainingPlanInfoHeaderItem
 
     /**
-     * A null start or end time appends the text "null", and a null date gives "null. "; only a
-     * null group code becomes empty. The month name follows the default locale, e.g. "09:00-10:30,
+     * A null start time, end time, date or group code becomes empty. The month name follows the
+     * default locale, e.g. "09:00-10:30,
      * 5 March. A1".
      */
     fun getHeaderTimeWithGroup() = StringBuilder()
-        .append(trainingStartTime?.format(DateTimeFormatter.ofPattern("HH:mm")))
+        .append(trainingStartTime?.format(DateTimeFormatter.ofPattern("HH:mm")) ?: "")
         .append("-")
-        .append(trainingEndTime?.format(DateTimeFormatter.ofPattern("HH:mm")))
+        .append(trainingEndTime?.format(DateTimeFormatter.ofPattern("HH:mm")) ?: "")
         .append(", ")
-        .append("${trainingDate?.format(DateTimeFormatter.ofPattern("d MMMM"))}. ")
+        .append("${trainingDate?.format(DateTimeFormatter.ofPattern("d MMMM")) ?: ""}. ")
         .append(groupCode ?: "")
         .toString()
 }
