@@ -18,12 +18,12 @@ class SelectedParticipantUseCaseImpl @Inject constructor() : SelectedParticipant
         // Copies the current map rather than mutating the one already published to collectors.
         val sortedParticipantMap = HashMap<CompetitionGroup, Set<ShortSportsman>>()
         _participantListFlow.value?.let { sortedParticipantMap.putAll(it) }
-        participantSet.sortedBy { it.name }
+        val sortedParticipantSet = participantSet.sortedBy { it.name }.toSet()
         // Empty sets drop the group key, so the map never holds an empty set.
         if (participantSet.isEmpty()) {
             sortedParticipantMap.remove(group)
         } else {
-            sortedParticipantMap[group] = participantSet
+            sortedParticipantMap[group] = sortedParticipantSet
         }
         _participantListFlow.value = sortedParticipantMap
     }
