@@ -99,7 +99,7 @@ class ParseTestDataForDetailsUseCaseImpl @Inject constructor(
             MarkSystemType.RealNumber -> {
                 maleResult = norm.normsBySex.firstOrNull {it.sex == Sex.Male }?.value ?: "-"
                 femaleResult = norm.normsBySex.firstOrNull {it.sex == Sex.Female }?.value ?: "-"
-                unitString = " $unit"
+                unitString = unit?.let { " $it" } ?: ""
             }
             else -> {
                 maleResult = norm.normsBySex.firstOrNull {it.sex == Sex.Male }?.value ?: "-"
