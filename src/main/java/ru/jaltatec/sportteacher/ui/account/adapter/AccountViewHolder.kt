@@ -3,6 +3,7 @@ package ru.jaltatec.sportteacher.ui.account.adapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 
+import ru.jaltatec.sportteacher.R
 import ru.jaltatec.sportteacher.core.utils.debounceClickListener
 import ru.jaltatec.sportteacher.databinding.ItemAccountBinding
 import ru.jaltatec.sportteacher.domain.model.account.UserAccount
@@ -17,6 +18,8 @@ class AccountViewHolder(
     override fun bindTo(data: UserAccount, position: Int?, totalSize: Int?) {
         viewBinding.accountNameTextView.text = data.account.name;
 
+        Glide.with(viewBinding.root.context).clear(viewBinding.accountAvatar)
+        viewBinding.accountAvatar.setImageResource(R.drawable.profile_avatar_placeholder)
         data.avatarUrl?.let { url ->
 
             val context = viewBinding.root.context
