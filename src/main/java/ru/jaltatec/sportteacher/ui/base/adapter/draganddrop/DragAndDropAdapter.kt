@@ -63,6 +63,7 @@ class DragAndDropAdapter(
         super.onDetachedFromRecyclerView(recyclerView)
         // Cancelling here stops every job that holders started through the shared scope.
         coroutineScope.cancel()
+        coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     }
 
     override fun onRowMoved(
