@@ -8,7 +8,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.reactivex.disposables.CompositeDisposable
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import ru.jaltatec.sportteacher.ui.base.BaseView
 
 abstract class CoroutineBasePresenter<View : BaseView> : ViewModel(), LifecycleObserver {
@@ -43,9 +43,9 @@ abstract class CoroutineBasePresenter<View : BaseView> : ViewModel(), LifecycleO
             }
             Lifecycle.Event.ON_DESTROY -> {
                 this.view = null
-                // This cancels the job behind viewModelScope, so anything launched from it later
-                // is cancelled at once, even if the view is created again.
-                viewModelScope.coroutineContext.cancel()
+                // This cancels the coroutines running in viewModelScope but keeps its job active,
+                // so coroutines launched after the view is created again still run.
+                viewModelScope.coroutineContext.cancelChildren()
                 if (!compositeDisposable.isDisposed) compositeDisposable.dispose()
             }
             else -> {
