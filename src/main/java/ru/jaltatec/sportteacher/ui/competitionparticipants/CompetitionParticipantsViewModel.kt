@@ -5,7 +5,10 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import ru.jaltatec.sportteacher.core.network.objects.sportsmanprofile.ShortSportsman
@@ -26,13 +29,17 @@ class CompetitionParticipantsViewModel @Inject constructor(
     private val _participantsListFlow: MutableStateFlow<List<BaseItem>?> = MutableStateFlow(null)
     val participantsListFlow = _participantsListFlow as StateFlow<List<BaseItem>?>
 
+    private var parseJob: Job? = null
+    private var participantsJob: Job? = null
+
     /**
      * Invoked only through the ON_CREATE lifecycle annotation, so it has no direct callers.
      */
     @Suppress("UNUSED")
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private fun observeParticipants() {
-        viewModelScope.launch {
+        if (participantsJob?.isActive == true) return
+        participantsJob = viewModelScope.launch {
             selectedParticipantUseCase.participantListFlow.collect {
                 // A null map is skipped, and the last emitted list stays on screen.
                 it?.let { selectedMap -> parseSelectedParticipants(selectedMap) }
@@ -41,8 +48,10 @@ class CompetitionParticipantsViewModel @Inject constructor(
     }
 
     private fun parseSelectedParticipants(selectedMap: Map<CompetitionGroup, Set<ShortSportsman>>) {
-        // The list is built off the main thread, and every emission launches its own build.
-        viewModelScope.launch(Dispatchers.IO) {
+        // The list is built off the main thread, and every emission launches its own build,
+        // cancelling the one before it.
+        parseJob?.cancel()
+        parseJob = viewModelScope.launch(Dispatchers.IO) {
             val resultList = mutableListOf<BaseItem>()
             // Each group becomes a header, its participants, then an add row, in the map's
             // iteration order.
@@ -57,7 +66,10 @@ class CompetitionParticipantsViewModel @Inject constructor(
                 resultList.add(AddParticipantSubject(group))
             }
 
-            _participantsListFlow.emit(resultList)
+            withContext(Dispatchers.Main) {
+                ensureActive()
+                _participantsListFlow.emit(resultList)
+            }
         }
     }
 }
