@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -53,9 +54,12 @@ class CompetitionParticipantsInfoViewModel @Inject constructor(
     val openGroupDialog: Flow<Long?> =
         _openGroupDialog.receiveAsFlow()
 
+    private var competitionJob: Job? = null
+
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private fun handleCompetition() {
-        viewModelScope.launch {
+        if (competitionJob?.isActive == true) return
+        competitionJob = viewModelScope.launch {
             competitionRepository.competitionStateFlow.collect { competition ->
                 competition?.let {
                     competitionId = competition.id
@@ -74,9 +78,12 @@ class CompetitionParticipantsInfoViewModel @Inject constructor(
     }
 
 
+    private var participantsJob: Job? = null
+
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private fun observeParticipants() {
-        viewModelScope.launch {
+        if (participantsJob?.isActive == true) return
+        participantsJob = viewModelScope.launch {
             selectedParticipantUseCase.participantListFlow.collect { pairs ->
                 pairs?.run {
                     // Reads the current value once instead of collecting it. If no competition is
