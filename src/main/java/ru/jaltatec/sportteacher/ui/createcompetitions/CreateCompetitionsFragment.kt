@@ -90,7 +90,7 @@ class CreateCompetitionsFragment :
         viewModel.attachLifecycle(lifecycle)
         // Journal entry comes with a preselected sportsman and group. The training date becomes
         // the start date without resetting the other selected values.
-        if (args.isJournalPresence) {
+        if (args.isJournalPresence && savedInstanceState == null) {
             viewModel.addSportsman(
                 args.actionDialogArgs?.group,
                 args.actionDialogArgs?.cell?.sportsman
