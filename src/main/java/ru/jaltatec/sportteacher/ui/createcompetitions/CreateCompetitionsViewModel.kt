@@ -8,6 +8,7 @@ import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -119,6 +120,8 @@ class CreateCompetitionsViewModel @Inject constructor(
         )
     }
 
+    private var participantsJob: Job? = null
+
     /**
      * Runs when a lifecycle owner observing this model reaches ON_CREATE. Each participant map is
      * reduced to (sportsman count, group count); for example, groups of 3 and 4 sportsmen give (7,
@@ -126,7 +129,8 @@ class CreateCompetitionsViewModel @Inject constructor(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private fun handleParticipants() {
-        viewModelScope.launch(Dispatchers.IO) {
+        if (participantsJob?.isActive == true) return
+        participantsJob = viewModelScope.launch(Dispatchers.IO) {
             selectedParticipantUseCase.participantListFlow.collect {
                 if (it == null) {
                     _allParticipantsFlow.emit(null)
@@ -344,7 +348,7 @@ class CreateCompetitionsViewModel @Inject constructor(
      */
     private fun validateField() {
         _enableCreateButton.value =
-            (_periodDateFlow.value != null && _nameCompetition.value != null && _allParticipantsFlow.value != null)
+            (_periodDateFlow.value != null && !_nameCompetition.value.isNullOrEmpty() && _allParticipantsFlow.value != null)
     }
 
 
@@ -352,7 +356,7 @@ class CreateCompetitionsViewModel @Inject constructor(
         viewModelScope.launch {
             // Repeats the button's conditions plus startDate, so calls while the button is
             // disabled do nothing and the non-null assertions below hold.
-            if (_periodDateFlow.value != null && _nameCompetition.value != null && _allParticipantsFlow.value != null && startDate != null) {
+            if (_periodDateFlow.value != null && !_nameCompetition.value.isNullOrEmpty() && _allParticipantsFlow.value != null && startDate != null) {
                 val sportsmanIdList = selectedParticipantUseCase.getAllSportsmanId()
                 competitionRepository.createCompetition(
                     createCompetitionRequestWrapper = CreateCompetitionRequestWrapper(
