@@ -101,9 +101,8 @@ class SelectGroupDialogFragment : BaseDialogFragment(), BaseItemClickListener {
         }
 
         val saveButton = requireView().findViewById<MaterialButton>(R.id.saveButton)
-        // Follows only the items passed in, so a search that hides every selected group disables
-        // Save.
-        saveButton.isEnabled = items.any { it.isSelectTemplate }
+        // Follows every group, so a search that hides the selected groups keeps Save enabled.
+        saveButton.isEnabled = allGroups.any { it.isSelectTemplate }
     }
 
     private fun searchGroups() {
