@@ -25,8 +25,11 @@ class SelectedTrainingTemplateExerciseViewHolder(
     private val clickListener: BaseItemClickListener
 ) : DragItemHolder<TemplateExerciseSubject>(viewBinding) {
 
+    private var timeTextWatcher: TextWatcher? = null
+
     override fun bindTo(data: TemplateExerciseSubject, position: Int?, totalSize: Int?) {
         viewBinding.apply {
+            timeTextWatcher?.let { timeEditText.removeTextChangedListener(it) }
             // Position is zero-based in the model, so a stored 0 is shown as "1".
             positionTextView.text = (data.position + 1).toString()
             titleHintText.text = root.context.getString(
@@ -103,7 +106,7 @@ class SelectedTrainingTemplateExerciseViewHolder(
                         // only when focus is lost.
                         data.tmpSelectedDurationInMinutes = s?.toString() ?: ""
                     }
-                })
+                }.also { timeTextWatcher = it })
 
                 // Commit the edited duration once the field loses focus
                 setOnFocusChangeListener { view, focused ->
