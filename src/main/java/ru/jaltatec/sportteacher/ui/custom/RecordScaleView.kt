@@ -212,6 +212,7 @@ class RecordScaleView : ConstraintLayout {
                     isMinSecType
                 )
                 // Gray resets the bar at once, with no animation, and leaves its colour unchanged.
+                valueAnimator?.cancel()
                 viewBinding?.recordProgressBar?.let {
                     it.progress = 0
                 }
@@ -248,7 +249,7 @@ class RecordScaleView : ConstraintLayout {
                 // wide, but the colour uses the unclamped value.
                 val col = DecimalFormat("#").apply {
                     this@apply.roundingMode = RoundingMode.CEILING
-                }.format(percent).toInt()
+                }.format(percent ?: 0.0).toInt()
                 animateProgress(if (col < 5) 5 else col)
                 viewBinding?.recordProgressBar?.let { progressBar ->
                     progressBar.progressDrawable?.colorFilter =
@@ -286,6 +287,7 @@ class RecordScaleView : ConstraintLayout {
 
     private fun animateProgress(progress: Int) {
         // Starts from the bar's current progress, so a new update moves on from what is shown now.
+        valueAnimator?.cancel()
         valueAnimator = ValueAnimator.ofInt(viewBinding?.recordProgressBar?.progress ?: 0, progress)
         viewBinding?.progressTextView?.visibility = View.VISIBLE
         valueAnimator?.let {
