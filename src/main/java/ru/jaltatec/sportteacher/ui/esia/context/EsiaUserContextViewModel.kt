@@ -75,6 +75,7 @@ class EsiaUserContextViewModel @Inject constructor(
                 .onStart { _loadingStateFlow.emit(true) }
                 .catch { sendError(it) }
                 .onEach { payload ->
+                    _loadingStateFlow.emit(false)
                     // Account is not activated yet: the user has to set a password first
                     if (payload?.isActivated == false) {
                         val accessToken = payload.authorizationData?.accessToken
