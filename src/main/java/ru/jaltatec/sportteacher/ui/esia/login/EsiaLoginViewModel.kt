@@ -148,6 +148,11 @@ class EsiaLoginViewModel @Inject constructor(
         this.esiaToken = token
     }
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     sealed class EsiaLoginAction {
         object ShowEmptyLoginError : EsiaLoginAction()
         object ShowEmptyPasswordError : EsiaLoginAction()
