@@ -117,7 +117,7 @@ class TrainingExerciseFragment : BaseFragment(R.layout.fragment_training_exercis
         findNavController().safeNavigate(actions)
     }
 
-    override fun showExercisesList(items: List<BaseItem>?) {
+    override fun showExercisesList(items: List<BaseItem>) {
         val newItems = items ?: emptyList()
         try {
             // The diff is computed from the old items before the adapter's list is replaced. Items
@@ -141,7 +141,7 @@ class TrainingExerciseFragment : BaseFragment(R.layout.fragment_training_exercis
         }
     }
 
-    override fun showGroupTrainingLevel(trainingLevel: SportTrainingLevel?) {
+    override fun showGroupTrainingLevel(trainingLevel: SportTrainingLevel) {
         stageTextView.text = trainingLevel?.name
     }
 
@@ -150,7 +150,7 @@ class TrainingExerciseFragment : BaseFragment(R.layout.fragment_training_exercis
         editImageView.setVisibility(canViewSchoolExercises ?: false)
     }
 
-    override fun showSportInfo(sportInfo: SportInfo?) {
+    override fun showSportInfo(sportInfo: SportInfo) {
         // A missing sport type is formatted as an empty string.
         typeSportTextView.text = getString(R.string.sport_type_s, sportInfo?.sportType?.name ?: "")
     }
