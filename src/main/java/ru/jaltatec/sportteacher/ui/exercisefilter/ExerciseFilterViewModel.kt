@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import ru.jaltatec.sportteacher.core.network.objects.exercises.filters.DatabasesExerciseType
 import ru.jaltatec.sportteacher.domain.model.filters.AppliedExerciseFilters
 import ru.jaltatec.sportteacher.domain.model.filters.FilterSubject
@@ -95,9 +94,7 @@ class ExerciseFilterViewModel @Inject constructor(
                 filtersForSave.exerciseSource = null
             }
             // The save finishes before the ApplyFilters event below is sent.
-            runBlocking {
-                saveExerciseFilterUseCase.invoke(filtersForSave, sportTypeId)
-            }
+            saveExerciseFilterUseCase.invoke(filtersForSave, sportTypeId)
             eventChannel.send(ExerciseFilterEvent.ApplyFilters(filtersForSave))
         }
     }
