@@ -83,9 +83,9 @@ class InputExercisePayloadDialogFragment : BaseDialogFragment(), BaseItemClickLi
         // The component comes from a non-configuration instance, so it outlives rotation. If it is
         // null, injection is skipped.
         component?.inject(this)
-        // Runs on every creation, including after recreation, so the view model always receives
-        // the nav args.
-        viewModel.setArgs(args.inputExercisePayloadExtraData)
+        // Only a view model that holds no rows yet receives the nav args, so a recreated fragment
+        // keeps the units and rows held by the retained view model.
+        if (viewModel.entriesListFlow.value.isEmpty()) viewModel.setArgs(args.inputExercisePayloadExtraData)
     }
 
     override fun onCreateView(
@@ -329,9 +329,8 @@ class InputExercisePayloadDialogFragment : BaseDialogFragment(), BaseItemClickLi
     private fun showLoading(isLoading: Boolean) {
         viewBinding.apply {
             saveButton.apply {
-                // Loading can only switch the button off. When loading ends, the button keeps
-                // whatever enabled state it had.
-                isEnabled = isEnabled && !isLoading
+                // The button is switched off while loading and on again when loading ends.
+                isEnabled = !isLoading
                 // The text is cleared while loading so the progress bar is not drawn over the
                 // label.
                 text = if (isLoading) null else getString(R.string.action_save)
