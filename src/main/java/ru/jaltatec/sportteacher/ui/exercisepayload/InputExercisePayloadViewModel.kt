@@ -226,19 +226,20 @@ class InputExercisePayloadViewModel @Inject constructor(
                 // the only place here that clears isDeleteProcess besides dropDeleteProcess.
                 return
             }
-            for (item in updatedList) {
+            countEntries -= 1
+            updatedList.map { item ->
                 if (item is EntriesSubject) {
-                    // Visibility is recomputed before the decrement below, so it still counts the
-                    // removed row. Items are changed in place through the mutable
-                    // isVisibleDeleteButton.
-                    item.isVisibleDeleteButton = isVisibleDeleteButtonForEntriesSubject(
-                        item.firstEntry,
-                        item.secondEntry
+                    // Visibility is recomputed after the decrement, on copies of the rows.
+                    item.copy(
+                        isVisibleDeleteButton = isVisibleDeleteButtonForEntriesSubject(
+                            item.firstEntry,
+                            item.secondEntry
+                        )
                     )
+                } else {
+                    item
                 }
             }
-            countEntries -= 1
-            updatedList
         }
         // Deleting the last row never leaves the list without a row. Example: count goes 1 to 0 in
         // the update, back to 1 here, and createEmptySubject then sees count 1 with blank values,
@@ -515,21 +516,18 @@ class InputExercisePayloadViewModel @Inject constructor(
         newUnits: List<ExercisePayloadEntriesType>
     ): Boolean {
         if (type != null && !newUnits.contains(type)) {
-            // Only the first row holding this type is inspected.
+            // Every row holding this type is inspected.
             val entriesSubjects = _entriesListFlow.value.filterIsInstance<EntriesSubject>()
-                .find { it.firstEntry?.type == type || it.secondEntry?.type == type }
-            val exercisePayloadSubject = if (entriesSubjects != null) {
-                if (type == entriesSubjects.firstEntry?.type) {
-                    entriesSubjects.firstEntry
+                .filter { it.firstEntry?.type == type || it.secondEntry?.type == type }
+            return entriesSubjects.any { entriesSubject ->
+                val exercisePayloadSubject = if (type == entriesSubject.firstEntry?.type) {
+                    entriesSubject.firstEntry
                 } else {
-                    entriesSubjects.secondEntry
+                    entriesSubject.secondEntry
                 }
-            } else {
-                null
+                !(exercisePayloadSubject?.largerValue.isNullOrEmpty() &&
+                        exercisePayloadSubject?.smallerValue.isNullOrEmpty())
             }
-
-            return !(exercisePayloadSubject?.largerValue.isNullOrEmpty() &&
-                    exercisePayloadSubject?.smallerValue.isNullOrEmpty())
         } else {
             return false
         }
@@ -552,9 +550,9 @@ class InputExercisePayloadViewModel @Inject constructor(
                             val firstValue = entriesSubject.firstEntry
                             val exercisePayload = _exerciseFlow.value?.load?.getOrNull(index)
                             if (firstValue != null) {
-                                // entries.first() throws if a loaded set has no entries.
-                                if (exercisePayload != null && (exercisePayload.entries.first().largerUnits.toString() != firstValue.largerValue ||
-                                            exercisePayload.entries.first().smallerUnits.toString() != firstValue.smallerValue)
+                                // A loaded set with no entries compares as blank values.
+                                if (exercisePayload != null && ((exercisePayload.entries.firstOrNull()?.largerUnits?.toString() ?: "") != firstValue.largerValue ||
+                                            (exercisePayload.entries.firstOrNull()?.smallerUnits?.toString() ?: "") != firstValue.smallerValue)
                                 ) {
                                     newEnableState = true
                                 }
