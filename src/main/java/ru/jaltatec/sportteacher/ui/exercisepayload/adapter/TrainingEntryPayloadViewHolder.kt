@@ -139,6 +139,7 @@ class TrainingEntryPayloadViewHolder(
         // Updated before every edit, so an out-of-range entry can be rolled back to the text it
         // replaced.
         var beforeTextValue = ""
+        var isRestoring = false
 
         editText?.doBeforeTextChanged { text, _, _, _ ->
             beforeTextValue = text?.toString() ?: ""
@@ -158,10 +159,13 @@ class TrainingEntryPayloadViewHolder(
                 // callback unchecked.
                 if (it in (unit?.minValue ?: 0)..(unit?.maxValue ?: 0)) {
                     textChangeListener(text.toString())
-                } else {
+                } else if (!isRestoring) {
                     this.editText?.apply {
-                        // This setText runs this same listener again with the restored text.
+                        // This setText runs this same listener again with the restored text, which
+                        // is not rolled back a second time.
+                        isRestoring = true
                         setText(beforeTextValue)
+                        isRestoring = false
                         // переносим курсор в конец
                         setSelection(this.text?.length ?: 0)
                     }
