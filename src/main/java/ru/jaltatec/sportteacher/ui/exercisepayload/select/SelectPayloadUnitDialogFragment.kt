@@ -62,9 +62,9 @@ class SelectPayloadUnitDialogFragment : BaseDialogFragment(), BaseItemClickListe
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         component?.inject(this)
-        // This runs on every onCreate, so the navigation arguments are passed to the view model
-        // again after the fragment is recreated.
-        viewModel.setArgs(args.selectUnitsExtraData)
+        // The navigation arguments are passed only to a view model that holds no units yet, so a
+        // recreated fragment keeps the selection held by the retained view model.
+        if (viewModel.unitListFlow.value.isEmpty()) viewModel.setArgs(args.selectUnitsExtraData)
     }
 
     override fun onCreateView(
