@@ -30,6 +30,7 @@ class CustomValueViewHolder (
 
     private var compositeDisposable = CompositeDisposable()
     private val onTextChangeSubject = BehaviorSubject.create<Boolean>()
+    private val textWatchers = mutableListOf<Pair<AppCompatEditText, TextWatcher>>()
 
     override fun bindTo(data: Mark.CustomValue, position: Int?, totalSize: Int?) {
         bindMarkValue(data)
@@ -40,6 +41,9 @@ class CustomValueViewHolder (
             // The subscriber reads the EditText contents when it runs, not when the watcher fires,
             // so it always sees the current text. It runs on the main thread because it touches
             // views.
+            textWatchers.forEach { (editText, watcher) -> editText.removeTextChangedListener(watcher) }
+            textWatchers.clear()
+            compositeDisposable.clear()
             compositeDisposable.add(onTextChangeSubject.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
@@ -107,7 +111,7 @@ class CustomValueViewHolder (
                         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
 
                         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
-                    } )
+                    }.also { textWatchers.add(this to it) } )
                 }
 
                 //sec
@@ -123,7 +127,7 @@ class CustomValueViewHolder (
                         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
 
                         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
-                    } )
+                    }.also { textWatchers.add(this to it) } )
                 }
 
             } else {
@@ -146,7 +150,7 @@ class CustomValueViewHolder (
                             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
 
                             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
-                        } )
+                        }.also { textWatchers.add(this to it) } )
                     }
 
                     suffixText = cell.activity?.unit ?: ""
