@@ -53,7 +53,7 @@ class TrainingsWorksViewHolder(
         val inflater = LayoutInflater.from(context)
 
         // With null activities the container stays empty.
-        data.activities?.forEach { currentWork ->
+        data.activities?.forEachIndexed { index, currentWork ->
             val binding = ItemTestBinding.inflate(
                 inflater,
                 viewBinding.testsContainer,
@@ -67,7 +67,7 @@ class TrainingsWorksViewHolder(
             viewBinding.testsContainer.addView(binding.root)
 
             // разделитель ставится между работами, после последней его нет
-            if (data.activities.last() != currentWork) {
+            if (index != data.activities.lastIndex) {
                 val divider = ItemTestDividerBinding.inflate(
                     inflater,
                     viewBinding.testsContainer,
