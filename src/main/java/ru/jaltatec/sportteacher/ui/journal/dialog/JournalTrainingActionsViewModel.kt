@@ -323,6 +323,7 @@ class JournalTrainingActionsViewModel @Inject constructor() : BaseViewModel() {
         newCell.marks = listOfNotNull(createNewMark(currentMark), createNewMark(currentPresenceMark))
 
         val currentNoteText = currentNote?.text ?: ""
+        newCell.note = newCell.note?.copy()
 
         // A note is always attached, even when its text is empty and it has no mood.
         if (newCell.note != null) {
