@@ -83,6 +83,8 @@ class SelectMarkAndCommentDialog : BaseDialogFragment(), RecordPercentCallback, 
 
     private var isChangeComment: Boolean = false
 
+    private var isChangeMood: Boolean = false
+
     private var newCell: Cell? = null
     /**
      * This is evaluated when the instance is constructed, before newInstance assigns currentCell,
@@ -200,8 +202,8 @@ class SelectMarkAndCommentDialog : BaseDialogFragment(), RecordPercentCallback, 
         )
         listenerSmile()
         // newCell is the working copy that the save and mark callbacks hand back. currentCell
-        // stays as the baseline for every "changed?" comparison.
-        newCell = currentCell.copy()
+        // stays as the baseline for every "changed?" comparison, so the note is copied too.
+        newCell = currentCell.copy().also { it.note = it.note?.copy() }
 
         requireView().findViewById<AppCompatEditText>(R.id.commentEditText).setOnClickListener() {
             logger.logViewClick(metricsScreenName, it)
@@ -217,9 +219,8 @@ class SelectMarkAndCommentDialog : BaseDialogFragment(), RecordPercentCallback, 
                 override fun afterTextChanged(text: Editable?) {
                     // Null and empty text count as equal, so clearing a comment that never existed
                     // does not enable save.
-                    editValues.value =
-                        (text?.toString() ?: "") != (currentCell.note?.text ?: "")
                     isChangeComment = (text?.toString() ?: "") != (currentCell.note?.text ?: "")
+                    editValues.value = isChangeComment || isChangeMood
                     newComment = text?.toString() ?: ""
                 }
 
@@ -370,10 +371,11 @@ class SelectMarkAndCommentDialog : BaseDialogFragment(), RecordPercentCallback, 
         // When the original cell has no mood, any mood other than NotSet counts as a change.
         // Otherwise save is enabled only while the mood differs from the original.
         if (currentCell.note == null || currentCell.note?.mood == null) {
-            editValues.value = mood != null && mood != NoteMood.NotSet
+            isChangeMood = mood != null && mood != NoteMood.NotSet
         } else {
-            editValues.value = mood != currentCell.note?.mood
+            isChangeMood = mood != currentCell.note?.mood
         }
+        editValues.value = isChangeMood || isChangeComment
 
         when (mood) {
             null, NoteMood.NotSet -> {
@@ -492,11 +494,11 @@ class SelectMarkAndCommentDialog : BaseDialogFragment(), RecordPercentCallback, 
             RecordScaleState.RECORD_SCALE_PROGRESS -> {
                 showBenchmark(benchmark)
                 // The "#" pattern with CEILING rounds up to a whole number, for example 72.1
-                // becomes "73". percent must not be null, because DecimalFormat cannot format
-                // null.
+                // becomes "73". A null percent is treated as 0, because DecimalFormat cannot
+                // format null.
                 val decimalFormat = DecimalFormat("#")
                 decimalFormat.roundingMode = RoundingMode.CEILING
-                val formattedPercent = decimalFormat.format(percent).toInt()
+                val formattedPercent = percent?.let { decimalFormat.format(it).toInt() } ?: 0
                 // The bar is never drawn below 5% so that it stays visible. The tint uses the
                 // unclamped value, so 2% still gets the colour for 2.
                 val percent = if (formattedPercent > 5) formattedPercent else 5
