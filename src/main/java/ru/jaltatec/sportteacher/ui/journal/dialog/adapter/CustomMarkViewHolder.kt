@@ -10,6 +10,7 @@ import java.text.NumberFormat
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
@@ -34,6 +35,8 @@ class CustomMarkViewHolder(
      */
     val editTextChannel = Channel<Boolean>(Channel.BUFFERED)
     private val editTextFlow: Flow<Boolean> = editTextChannel.receiveAsFlow()
+    private var editTextJob: Job? = null
+    private val watchedEditTexts = mutableSetOf<AppCompatEditText>()
 
     override fun bindTo(data: CustomMarkUiState, position: Int?, totalSize: Int?) {
         if (data.performanceResult != null) {
@@ -51,7 +54,8 @@ class CustomMarkViewHolder(
             viewBinding.recordView.visibility = View.GONE
         }
 
-       coroutineScope.launch(Dispatchers.Main) {
+       editTextJob?.cancel()
+       editTextJob = coroutineScope.launch(Dispatchers.Main) {
            editTextFlow.onEach {
                // Blank or non-numeric fields count as 0, so 2 min with an empty seconds field
                // gives 120.
@@ -200,6 +204,7 @@ class CustomMarkViewHolder(
             editText.setText(value)
         }
         editText.setCursorToEnd()
+        if (!watchedEditTexts.add(editText)) return
         editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
