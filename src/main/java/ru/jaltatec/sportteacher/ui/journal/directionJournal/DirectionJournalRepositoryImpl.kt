@@ -44,7 +44,7 @@ class DirectionJournalRepositoryImpl @Inject constructor(
                 it.type.equals("LogEntry", ignoreCase = true)
             }?.toMutableList()
             else -> ArrayList<Mark.IValue>()
-        } as MutableList<Mark.IValue>
+        } as MutableList<Mark.IValue>? ?: ArrayList<Mark.IValue>()
 
         when (markSystemWithType?.type) {
             // For RealNumber and MinSec, the current value is inserted at index 0 as a custom
@@ -120,7 +120,7 @@ class DirectionJournalRepositoryImpl @Inject constructor(
     override fun updateSportsmanCellsCache(sportsmanRows: List<SportsmanCells>): Boolean {
         var isAnyAlter = false
         sportsmanRows.forEach {
-            isAnyAlter = updateSportsmanCellsCache(it)
+            isAnyAlter = updateSportsmanCellsCache(it) || isAnyAlter
         }
         return isAnyAlter
     }
