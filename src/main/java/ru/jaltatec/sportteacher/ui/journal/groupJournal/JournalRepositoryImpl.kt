@@ -41,7 +41,7 @@ class JournalRepositoryImpl @Inject constructor(
                     "LogEntry",true) }?.toMutableList()
             }
             else -> mutableListOf()
-        } as MutableList<Mark.IValue>
+        } as MutableList<Mark.IValue>? ?: mutableListOf()
 
 
         // Free-entry systems put a custom value carrying the current text at index 0, so it comes
@@ -105,7 +105,7 @@ class JournalRepositoryImpl @Inject constructor(
         var isUpdated = false
 
         sportsmanRows.forEach {
-            isUpdated = updateSportsmanCellsCache(it)
+            if (updateSportsmanCellsCache(it)) isUpdated = true
         }
         return isUpdated
     }
