@@ -339,6 +339,12 @@ class JournalFragment : BaseFragment(R.layout.fragment_journal), BaseItemClickLi
             .show()
     }
 
+    override fun onDestroyView() {
+        dialog?.dismiss()
+        dialog = null
+        super.onDestroyView()
+    }
+
     override fun baseItemClick(item: BaseItem, view: View) {
         logger.logViewClick(metricsScreenName, view)
 
