@@ -16,11 +16,11 @@ data class JournalsDirection(
         get() = BaseItem.ViewType.JournalsDirectionItem
 
     /**
-     * Two items are equal whenever their hash codes match, and those combine direction, group and
-     * view type.
+     * Two items are equal whenever their direction, group and view type match.
      */
     override fun equals(other: Any?): Boolean {
-        return if (other is JournalsDirection) other.hashCode() == this.hashCode()
+        return if (other is JournalsDirection) other.direction == this.direction &&
+                other.group == this.group && other.viewType == this.viewType
         else false
     }
 
