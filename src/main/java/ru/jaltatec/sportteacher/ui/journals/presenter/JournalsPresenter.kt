@@ -4,10 +4,12 @@ import androidx.lifecycle.Lifecycle
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import ru.jaltatec.sportteacher.core.network.objects.DirectionJournalRequestData
@@ -37,6 +39,7 @@ class JournalsPresenter(
 
     private val reloadGradingListSubject = BehaviorSubject.create<Boolean>()
     private var isOpenArchiveBlock: Boolean = false
+    private var schoolIdJob: Job? = null
 
     init {
         // Emits only after both subjects hold a value. The reload flag's value is ignored and only
@@ -54,11 +57,12 @@ class JournalsPresenter(
         // Seeds the reload subject so the first school id alone starts a load. Without it,
         // combineLatest would never emit.
         reloadGradingListSubject.onNext(true)
-        getCurrentSchoolId()
     }
 
     override fun attachView(view: JournalsView, viewLifecycle: Lifecycle) {
         super.attachView(view, viewLifecycle)
+        // The school id collection ends when the screen is destroyed and starts again here.
+        if (schoolIdJob?.isActive != true) getCurrentSchoolId()
         // Re-renders the cached result on reattach without waiting for the network.
         journalsRepository.getLastLoadJournals()?.apply(::showContent)
     }
@@ -149,7 +153,7 @@ class JournalsPresenter(
     }
 
     private fun getCurrentSchoolId() {
-        GlobalScope.launch {
+        val job = GlobalScope.launch {
             // Each non-null school id triggers a new grading load through combineLatest. Null ids
             // are dropped.
             journalsRepository.getCurrentSchoolId().collect {
@@ -158,6 +162,8 @@ class JournalsPresenter(
                 }
             }
         }
+        schoolIdJob = job
+        compositeDisposable.add(Disposables.fromAction { job.cancel() })
     }
 
     fun onVectorSelected(selectableVector: SelectableVector) {
