@@ -4,11 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.viewbinding.ViewBinding
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
 import ru.jaltatec.sportteacher.core.network.objects.Group
 import ru.jaltatec.sportteacher.core.network.objects.TrainingType
 import ru.jaltatec.sportteacher.databinding.DialogGroupJournalsBinding
@@ -22,10 +25,19 @@ class GroupJournalDialog : BaseDialogFragment(), TrainingTypeViewHolder.ClickLis
     private var group: Group? = null
     override val metricsScreenName: String = TAG
     /**
-     * Built with the fragment rather than with the view, so getInstance can fill its items before
+     * Built with the fragment rather than with the view, so onCreate can fill its items before
      * any view exists.
      */
     private val adapter: GroupJournalAdapter = GroupJournalAdapter(emptyList(), this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Group and items come from the arguments and a recreated dialog takes the fragment that
+        // shows it as listener, so the dialog works again after a configuration change.
+        group = arguments?.getParcelable(GROUP)
+        adapter.items = Json.decodeFromString(arguments?.getString(TRAINING_TYPES) ?: "[]")
+        if (clickListener == null) clickListener = parentFragment as? ClickListener
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -63,7 +75,7 @@ class GroupJournalDialog : BaseDialogFragment(), TrainingTypeViewHolder.ClickLis
         with(viewBinding.groupJournalsRecyclerView) {
             addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
             adapter = this@GroupJournalDialog.adapter
-            // Items were assigned in getInstance without a notification, so refresh once the
+            // Items were assigned in onCreate without a notification, so refresh once the
             // adapter is attached.
             this.adapter?.notifyDataSetChanged()
         }
@@ -85,18 +97,19 @@ class GroupJournalDialog : BaseDialogFragment(), TrainingTypeViewHolder.ClickLis
     companion object {
 
         /**
-         * Sets group, items and listener straight on the fields, so it must run before the view is
-         * created, because initView reads them.
+         * Group and items go into the arguments, which outlive a configuration change; the
+         * listener is set straight on the field.
          */
         fun getInstance(journalsJournal: JournalsJournal, clickListener: ClickListener): GroupJournalDialog {
             return GroupJournalDialog().apply {
-                this.group = journalsJournal.group
-                this.adapter.items = journalsJournal.trainingTypes
+                arguments = bundleOf(GROUP to journalsJournal.group, TRAINING_TYPES to Json.encodeToString(journalsJournal.trainingTypes))
                 this.clickListener = clickListener
             }
         }
 
         const val TAG = "GroupJournalDialog"
+        private const val GROUP = "group"
+        private const val TRAINING_TYPES = "trainingTypes"
     }
 
 }
