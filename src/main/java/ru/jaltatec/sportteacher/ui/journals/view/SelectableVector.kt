@@ -12,11 +12,12 @@ class SelectableVector(
     override val viewType: BaseItem.ViewType = BaseItem.ViewType.JournalsSelectableVector
 
     /**
-     * Equality compares hash codes, so items count as equal when vector, selection state and view
-     * type hash alike.
+     * Equality compares fields, so items count as equal when vector, selection state and view
+     * type are equal.
      */
     override fun equals(other: Any?): Boolean {
-        return other is SelectableVector && other.hashCode() == hashCode()
+        return other is SelectableVector && other.vector == vector &&
+            other.isSelected == isSelected && other.viewType == viewType
     }
 
     override fun hashCode(): Int {
