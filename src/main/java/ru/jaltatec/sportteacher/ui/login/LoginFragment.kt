@@ -61,6 +61,8 @@ class LoginFragment :
     @Inject
     lateinit var loginLogger: LoginLogger
 
+    private var externalLoginStarted = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This must run before anything below touches the lateinit presenter or loginLogger.
@@ -80,9 +82,12 @@ class LoginFragment :
         presenter.attachView(this, lifecycle)
         initViews()
 
-        // External login starts only when both arguments are present. If only one is set, it is
-        // ignored.
-        if (args.loginData != null && args.loginResponse != null) {
+        // External login starts once per fragment, not again when its view is recreated or
+        // restored, and only when both arguments are present. If only one is set, it is ignored.
+        if (savedInstanceState == null && !externalLoginStarted &&
+            args.loginData != null && args.loginResponse != null
+        ) {
+            externalLoginStarted = true
             presenter.loginByExternalData(args.loginResponse!!, args.loginData!!)
         }
 
