@@ -69,6 +69,11 @@ class ActivatePasswordFragment : PasswordActivationView, BaseFragment(R.layout.f
         initViews()
     }
 
+    override fun onDestroyView() {
+        passwordRepeatHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     private fun initViews() {
         with(viewBinding) {
             passwordTextInputLayout.spannableRedLastHintStar()
