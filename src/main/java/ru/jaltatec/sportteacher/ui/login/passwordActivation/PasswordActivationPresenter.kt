@@ -56,7 +56,7 @@ class PasswordActivationPresenter(
 
     private fun validatePassword(password: String, rules: ValidationRules) {
         with(rules) {
-            // When there are no unacceptable rules, passwordIsValid keeps its previous value.
+            // When there are no unacceptable rules, the password is valid.
             passwordUnacceptableRules?.let {
                 checkStringFormat(
                     password,
@@ -68,6 +68,8 @@ class PasswordActivationPresenter(
                     passwordIsValid = true
                     view?.displayPasswordValidationError(false, comment)
                 }
+            } ?: run {
+                passwordIsValid = true
             }
         }
         view?.enableDoneButton(passwordIsValid && passwordRepeatIsValid)
@@ -150,7 +152,7 @@ class PasswordActivationPresenter(
     }
 
     // Each regex describes an unacceptable pattern: the first match fails the check,
-    // success is reported only after the last regex of the last rule did not match.
+    // success is reported once, after no regex of any rule matched.
     private fun checkStringFormat(
         string: String,
         rules: List<ValidationRule>,
@@ -165,14 +167,10 @@ class PasswordActivationPresenter(
                     checkFail(rule.message)
                     return
                 }
-
-                // Success fires once, after the last regex of the last rule fails to match. If the
-                // last rule has null regexs, no callback fires.
-                if (rules.last() == rule && rule.regexs.last() == regex) {
-                    checkSuccess("")
-                }
             }
         }
+        // Success fires once, after no regex of any rule matched, also when there are no regexes.
+        checkSuccess("")
     }
 
     fun setAuthToken(token: String) {
