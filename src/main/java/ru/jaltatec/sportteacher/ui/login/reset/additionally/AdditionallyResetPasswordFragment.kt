@@ -228,8 +228,8 @@ class AdditionallyResetPasswordFragment :
                 settlements
             )
             viewBinding.settlementAutocomplete.setAdapter(adapter)
-            viewBinding.settlementAutocomplete.setOnItemClickListener { _, _, position, _ ->
-                viewModel.setSettlement(settlements[position])
+            viewBinding.settlementAutocomplete.setOnItemClickListener { parent, _, position, _ ->
+                viewModel.setSettlement(parent.adapter.getItem(position) as Settlement)
             }
         }
     }
@@ -243,8 +243,8 @@ class AdditionallyResetPasswordFragment :
                 organization
             )
             viewBinding.orgAutocomplete.setAdapter(adapter)
-            viewBinding.orgAutocomplete.setOnItemClickListener { _, _, position, _ ->
-                viewModel.setOrganization(organization[position])
+            viewBinding.orgAutocomplete.setOnItemClickListener { parent, _, position, _ ->
+                viewModel.setOrganization(parent.adapter.getItem(position) as Organization)
             }
         }
     }
