@@ -65,6 +65,8 @@ class MainFlowFragment : FlowFragment(R.layout.fragment_main_flow),
 
     private var currentNavController: LiveData<NavController>? = null
 
+    private var listenedNavController: NavController? = null
+
     private val notificationCountReceiver = NotificationCountReceiver(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -94,7 +96,7 @@ class MainFlowFragment : FlowFragment(R.layout.fragment_main_flow),
                 root.context,
                 notificationCountReceiver,
                 IntentFilter("NOTIFICATION_COUNT"),
-                ContextCompat.RECEIVER_EXPORTED
+                ContextCompat.RECEIVER_NOT_EXPORTED
             )
         }
     }
@@ -150,7 +152,9 @@ class MainFlowFragment : FlowFragment(R.layout.fragment_main_flow),
         // NavController calls a newly added listener at once with its current destination, so bar
         // visibility follows the tab each controller emission brings in.
         currentNavController?.observe(viewLifecycleOwner) { navController ->
+            listenedNavController?.removeOnDestinationChangedListener(this)
             navController.addOnDestinationChangedListener(this)
+            listenedNavController = navController
         }
     }
 
@@ -396,6 +400,8 @@ class MainFlowFragment : FlowFragment(R.layout.fragment_main_flow),
     }
 
     override fun onDestroyView() {
+        listenedNavController?.removeOnDestinationChangedListener(this)
+        listenedNavController = null
         super.onDestroyView()
         // This pairs with the registration in onViewCreated. A second unregister of the same
         // receiver would throw IllegalArgumentException.
