@@ -52,7 +52,7 @@ open class ChooseLoadMediaDialog : BaseDialogFragment() {
 
             // A missing context or descriptor gives -1, which fails validation, so an unreadable
             // uri shows the size error instead of being returned.
-            if (validateSize(fileDescriptor?.statSize ?: -1L)) {
+            if (validateSize(fileDescriptor.use { fd -> fd?.statSize ?: -1L })) {
                 setFragmentResult(
                     LOAD_MEDIA,
                     bundleOf(
@@ -74,7 +74,7 @@ open class ChooseLoadMediaDialog : BaseDialogFragment() {
             uri?.let {
                 val fileDescriptor = context?.contentResolver?.openFileDescriptor(it, "r")
 
-                if (validateSize(fileDescriptor?.statSize ?: -1L)) {
+                if (validateSize(fileDescriptor.use { fd -> fd?.statSize ?: -1L })) {
                     setFragmentResult(
                         LOAD_MEDIA,
                         bundleOf(
@@ -94,7 +94,7 @@ open class ChooseLoadMediaDialog : BaseDialogFragment() {
     protected val loadImage = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         uri?.let {
             val fileDescriptor = context?.contentResolver?.openFileDescriptor(it, "r")
-            if (validateSize(fileDescriptor?.statSize ?: -1L)) {
+            if (validateSize(fileDescriptor.use { fd -> fd?.statSize ?: -1L })) {
                 setGalleryResult(uri)
                 dismiss()
             } else {
@@ -149,6 +149,11 @@ open class ChooseLoadMediaDialog : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        arguments?.let { args ->
+            isSimpleMedia = args.getBoolean(ARG_IS_SIMPLE_MEDIA, isSimpleMedia)
+            args.getString(ARG_CHOOSE_MEDIA_TYPE)?.let { chooseMediaType = ChooseMediaType.valueOf(it) }
+        }
 
         with(viewBinding) {
             storageImage.debounceClickListenerWithMetric(logger, metricsScreenName) {
@@ -284,15 +289,21 @@ open class ChooseLoadMediaDialog : BaseDialogFragment() {
         const val RESULT_MEDIA_OBJECT = "RESULT_MEDIA_OBJECT"
 
         private const val MAX_FILE_SIZE = 1_000_000_000
+        private const val ARG_IS_SIMPLE_MEDIA = "ARG_IS_SIMPLE_MEDIA"
+        private const val ARG_CHOOSE_MEDIA_TYPE = "ARG_CHOOSE_MEDIA_TYPE"
 
         fun newInstance(
             isSimpleMedia: Boolean = true,
             chooseMediaType: ChooseMediaType = ChooseMediaType.All
         ): ChooseLoadMediaDialog = ChooseLoadMediaDialog().also {
-            // These fields are set directly on the instance rather than passed in the arguments
-            // bundle.
+            // These fields are set directly on the instance and also kept in the arguments
+            // bundle so they survive recreation.
             it.isSimpleMedia = isSimpleMedia
             it.chooseMediaType = chooseMediaType
+            it.arguments = bundleOf(
+                ARG_IS_SIMPLE_MEDIA to isSimpleMedia,
+                ARG_CHOOSE_MEDIA_TYPE to chooseMediaType.name
+            )
         }
     }
 }
