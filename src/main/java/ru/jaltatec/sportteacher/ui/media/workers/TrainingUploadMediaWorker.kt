@@ -59,7 +59,7 @@ class TrainingUploadMediaWorker(
         val type = context.contentResolver.getType(uri).orEmpty().toMediaTypeOrNull()
         // If the stream cannot be opened, requestBody stays null and the worker fails with
         // throwable_load_file.
-        val bytes = context.contentResolver.openInputStream(uri)?.readBytes()
+        val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
         val requestBody = bytes?.toRequestBody(type)
 
         setForegroundAsync(createForegroundInfo())
