@@ -41,7 +41,7 @@ class UploadMediaWorker(
         // An unknown type becomes an empty string, which gives a null media type. Unreadable
         // content fails with throwable_load_file.
         val type = context.contentResolver.getType(uri).orEmpty().toMediaTypeOrNull()
-        val bytes = context.contentResolver.openInputStream(uri)?.readBytes()
+        val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
         val requestBody = bytes?.toRequestBody(type)
 
         setForegroundAsync(createForegroundInfo())
