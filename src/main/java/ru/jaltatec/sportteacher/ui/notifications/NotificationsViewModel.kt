@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 import ru.jaltatec.sportteacher.core.network.objects.notifications.UnreadNotification
 import ru.jaltatec.sportteacher.core.network.wrappers.selfcontrol.MarkAsReadSelfControlNoteWrapper
 import ru.jaltatec.sportteacher.domain.repository.NotificationsRepository
@@ -44,15 +45,17 @@ class NotificationsViewModel @Inject constructor(
     fun fetchNotifications() {
         // A new fetch replaces the previous paging stream.
         fetchJob?.cancel()
-        fetchJob = notificationsRepository.fetchNotificationItems()
-            .map { data ->
-                data.map<UnreadNotification, BaseItem> { it }
-            }.cachedIn(viewModelScope)
-            .onEach { data ->
-                _notificationsFlow.emit(data)
-            }.catch {
-                sendError(it)
-            }.launchIn(viewModelScope)
+        fetchJob = viewModelScope.launch {
+            notificationsRepository.fetchNotificationItems()
+                .map { data ->
+                    data.map<UnreadNotification, BaseItem> { it }
+                }.cachedIn(this)
+                .onEach { data ->
+                    _notificationsFlow.emit(data)
+                }.catch {
+                    sendError(it)
+                }.launchIn(this)
+        }
     }
 
     /**
