@@ -1,12 +1,14 @@
 package ru.jaltatec.sportteacher.ui.profile
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -34,6 +36,8 @@ class ProfilePresenter(private val profileRepository: ProfileRepository) :
         override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main
     }
 
+    private var userContextJob: Job? = null
+
     /**
      * Starts collecting the stored context at construction so lastUser is filled even before a
      * view attaches; attachView then shows whatever has arrived.
@@ -51,6 +55,10 @@ class ProfilePresenter(private val profileRepository: ProfileRepository) :
 
     override fun attachView(view: ProfileView, viewLifecycle: Lifecycle) {
         super.attachView(view, viewLifecycle)
+        if (userContextJob?.isActive != true) getUserContext()
+        viewLifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) userContextJob?.cancel()
+        })
         // Shows null when no stored context has been read yet.
         this.view?.showUserData(profileRepository.lastUser)
     }
@@ -165,7 +173,7 @@ class ProfilePresenter(private val profileRepository: ProfileRepository) :
     }
 
     private fun getUserContext() {
-        scope.launch {
+        userContextJob = scope.launch {
             profileRepository.getStoredUserContext().collect { userContext ->
                 profileRepository.lastUser = userContext?.user
                 view?.showUserData(userContext?.user)
