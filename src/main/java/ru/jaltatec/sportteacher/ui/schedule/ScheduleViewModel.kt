@@ -3,6 +3,7 @@ package ru.jaltatec.sportteacher.ui.schedule
 import androidx.lifecycle.viewModelScope
 import java.time.LocalDate
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -52,6 +53,8 @@ class ScheduleViewModel @Inject constructor(
 
     val actionFlow: Flow<ScheduleAction> = actionChannel.receiveAsFlow()
 
+    private var loadJob: Job? = null
+
     fun onTimeRangeChanged(startDate: LocalDate, endDate: LocalDate) {
         viewModelScope.launch {
             // Reloads only when the range actually differs, so re-reporting the same week does
@@ -87,7 +90,8 @@ class ScheduleViewModel @Inject constructor(
         val startDate = _timeRangeFlow.value.first ?: return
         val endDate = _timeRangeFlow.value.second ?: return
 
-        getScheduleResponseUseCase(startDate, endDate, true)
+        loadJob?.cancel()
+        loadJob = getScheduleResponseUseCase(startDate, endDate, true)
             .filterNotNull()
             .onStart {
                 _loadingStateFlow.emit(true)
