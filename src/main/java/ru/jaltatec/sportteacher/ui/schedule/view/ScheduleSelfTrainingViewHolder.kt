@@ -34,7 +34,9 @@ class ScheduleSelfTrainingViewHolder(
         }
 
         viewBinding.groupNameTextView.text = data.trainingEvent?.group?.fullName ?: ""
-        viewBinding.timeTextView.setTextOrHide("${data.startTime}-${data.endTime}")
+        viewBinding.timeTextView.setTextOrHide(
+            if (data.startTime.isNullOrBlank() || data.endTime.isNullOrBlank()) "" else "${data.startTime}-${data.endTime}"
+        )
         viewBinding.subjectTextView.text = data.name
 
         // кнопка plan
