@@ -33,6 +33,11 @@ class ScheduleTrainingPlanReportViewHolder(
     private val clickListener: BaseItemClickListener,
 ) : BaseItemHolder<ScheduleTrainingPlanProgress>(viewBinding) {
 
+    // Heights from the inflated layout, restored before each measurement so a reused holder
+    // does not keep a height pinned for a previous item.
+    private val initialTrackingCardHeight = viewBinding.trackingCardView.layoutParams.height
+    private val initialResultsCardHeight = viewBinding.resultsCardView.layoutParams.height
+
     override fun bindTo(data: ScheduleTrainingPlanProgress, position: Int?, totalSize: Int?) {
         with(viewBinding) {
             percentTextView.text = "${data.completionPercent}%"
@@ -172,6 +177,10 @@ class ScheduleTrainingPlanReportViewHolder(
     private fun settingDynamicCardHeight() {
         // Runs after the pending layout pass so both cards have measured heights; equal heights
         // leave both params unchanged.
+        viewBinding.trackingCardView.layoutParams =
+            viewBinding.trackingCardView.layoutParams.apply { height = initialTrackingCardHeight }
+        viewBinding.resultsCardView.layoutParams =
+            viewBinding.resultsCardView.layoutParams.apply { height = initialResultsCardHeight }
         viewBinding.trackingCardView.post {
             with(viewBinding) {
                 val trackingCardHeight = trackingCardView.measuredHeight
