@@ -94,6 +94,7 @@ class SportsmanProfileViewModel @Inject constructor(
                         _paginationLoadingFlow.value = false
                     }
                     .catch {
+                        _paginationLoadingFlow.value = false
                         sendError(it)
                     }.collect {
                         handleSportsmanCommentList(it)
