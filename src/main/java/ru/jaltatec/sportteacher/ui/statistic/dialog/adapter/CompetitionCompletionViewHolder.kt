@@ -85,7 +85,7 @@ class CompetitionCompletionViewHolder(
         nameTextView.rightDrawable(ru.jaltatec.sportteacher.R.drawable.ic_help_blue)
         // Touches on the right (help) drawable are reported as a separate click action
         nameTextView.setOnTouchListener { _, event ->
-            if (event != null && event.action == MotionEvent.ACTION_DOWN && event.rawX >= nameTextView.right - nameTextView.compoundDrawables[2].bounds.width() - 8.toPx()) {
+            if (event != null && event.action == MotionEvent.ACTION_DOWN && event.x >= nameTextView.width - nameTextView.compoundDrawables[2].bounds.width() - 8.toPx()) {
                 // Only a BaseItemCustomClickListener hears about the help tap; any other listener
                 // gets nothing.
                 if (clickListener is BaseItemCustomClickListener) {
