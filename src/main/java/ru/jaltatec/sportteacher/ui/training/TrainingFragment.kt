@@ -90,10 +90,11 @@ class TrainingFragment : BaseFragment(R.layout.fragment_training), LoadFileResul
         super.onCreate(savedInstanceState)
         // Injection has to come before anything reads commentLogger or dateFormatter.
         component.inject(this)
-        // ShowReport opens the report screen during creation. The other navigation types pick a
-        // page in initViews once the view exists.
+        // ShowReport opens the report screen during the first creation only, not when the fragment
+        // is re-created from saved state. The other navigation types pick a page in initViews once
+        // the view exists.
         when (args.navigationType) {
-            TrainingNavigationType.ShowReport -> openReportScreen()
+            TrainingNavigationType.ShowReport -> if (savedInstanceState == null) openReportScreen()
             else -> Unit
         }
     }
@@ -113,7 +114,7 @@ class TrainingFragment : BaseFragment(R.layout.fragment_training), LoadFileResul
             viewBinding.root.context,
             loadMediaReceiver,
             IntentFilter("load_media_action"),
-            ContextCompat.RECEIVER_EXPORTED
+            ContextCompat.RECEIVER_NOT_EXPORTED
         )
     }
 
