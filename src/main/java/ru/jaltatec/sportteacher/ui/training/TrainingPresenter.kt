@@ -2,6 +2,7 @@ package ru.jaltatec.sportteacher.ui.training
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.DelicateCoroutinesApi
@@ -125,7 +126,7 @@ class TrainingPresenter(
     fun handleTraining(trainingId: Long) {
         // A trainingId of 0 means no training was chosen.
         if (trainingId != 0L) {
-            repository.getLastLoadTraining()?.also {
+            repository.getLastLoadTraining()?.takeIf { it.training?.id == trainingId }?.also {
                 showContent(it.training)
             }
                 ?: currentTrainingSubject.onNext(trainingId)
@@ -229,14 +230,15 @@ class TrainingPresenter(
 
     @OptIn(DelicateCoroutinesApi::class)
     private fun getCurrentSchoolId() {
-        // This collection is not added to compositeDisposable, so disposing it does not stop it.
-        GlobalScope.launch {
+        // This collection is tied to compositeDisposable, so disposing it cancels the collection.
+        val job = GlobalScope.launch {
             repository.getCurrentSchoolId()
                 .collect {
                     // Null ids are skipped, so the subject keeps the last non-null school id.
                     if (it != null) currentSchoolSubject.onNext(it)
                 }
         }
+        compositeDisposable.add(Disposables.fromAction { job.cancel() })
     }
 
     fun removeFile(attachment: Attachment) {
