@@ -39,6 +39,8 @@ class TrainingStudentCommentHolder(
 
         // Only the first two cells are shown. Index 0 goes to the first mark view and 1 to the
         // second, with "-" when a cell has no mark.
+        view.findViewById<TextView>(R.id.firstMarkTextView).text = "-"
+        view.findViewById<TextView>(R.id.secondMarkTextView).text = "-"
         data.sportsmanCells?.cells?.take(2)?.forEachIndexed { index, cell ->
             when(index) {
                 0 -> view.findViewById<TextView>(R.id.firstMarkTextView).text = cell.mark?.value?.displayValue ?: "-"
