@@ -23,6 +23,8 @@ class ExerciseViewHolder(
     private val baseItemClick: BaseItemClickListener
 ) : DragItemHolder<ExercisesItem>(viewBinding) {
 
+    private var timeWatcher: TextWatcher? = null
+
     override fun bindTo(
         data: ExercisesItem,
         position: Int?,
@@ -53,6 +55,8 @@ class ExerciseViewHolder(
             if (data.time != null && !data.canEditPermission) {
                 timeEditText.isSelected = false
                 timeEditText.isFocusableInTouchMode = false
+            } else {
+                timeEditText.isFocusableInTouchMode = true
             }
             data.time?.let { time ->
                 if (time > 0) {
@@ -83,7 +87,8 @@ class ExerciseViewHolder(
                     timeEditText.openKeyBoard(timeEditText.context)
                 }
             }
-            timeEditText.addTextChangedListener(object : TextWatcher {
+            timeWatcher?.let { timeEditText.removeTextChangedListener(it) }
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
@@ -107,7 +112,9 @@ class ExerciseViewHolder(
 
                 }
 
-            })
+            }
+            timeWatcher = watcher
+            timeEditText.addTextChangedListener(watcher)
             timeEditText.setOnEditorActionListener { v, actionId, event ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     handleTime(data)
