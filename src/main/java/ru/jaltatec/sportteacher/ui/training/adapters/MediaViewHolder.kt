@@ -47,6 +47,8 @@ class MediaViewHolder(
                         )
                     )
                     playContainer.isVisible = false
+                    mediaImageView.setImageDrawable(null)
+                    emptyMediaContainer.isVisible = true
                 }
                 else -> {
                     loadImage(url = data.previewUrl)
@@ -76,6 +78,7 @@ class MediaViewHolder(
         // A non-null url hides the placeholder only in the load callback, so it stays visible
         // until the image arrives.
         if (url != null) {
+            viewBinding.emptyMediaContainer.isVisible = true
             viewBinding.mediaImageView.loadImageWithListener(url) {
                 viewBinding.emptyMediaContainer.isVisible = false
             }
