@@ -39,6 +39,8 @@ class TrainingStudentCommentHolder (
 
             // Only the first two cells are shown. Index 0 fills the first mark and index 1 the
             // second. A cell without a mark shows "-".
+            firstMarkTextView.text = "-"
+            secondMarkTextView.text = "-"
             data.sportsmanCells?.cells?.take(2)?.forEachIndexed { index, cell ->
                 if (index == 0) {
                     firstMarkTextView.text = cell.mark?.value?.displayValue ?: "-"
@@ -90,6 +92,8 @@ class TrainingStudentCommentHolder (
                         action = Action.OpenPersonalMedia
                     )
                 }
+            } else {
+                mediaTextView.setOnClickListener(null)
             }
 
             showSelfControl(data = data)
