@@ -1,5 +1,6 @@
 package ru.jaltatec.sportteacher.ui.training.content
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -100,6 +101,10 @@ class TrainingMainContentFragment : BaseFragment(R.layout.fragment_training_main
     private fun showData(data: TrainingMainContent) {
         // Test names are joined with ", ", and a null name adds an empty entry. The block hides
         // the title and all three dividers together with the text.
+        testingTittleTextView.isVisible = true
+        divider.isVisible = true
+        divider2.isVisible = true
+        divider3.isVisible = true
         testingTextView.setTextOrHide(data.tests?.joinToString { it.name.orEmpty() }) {
             testingTextView.isGone = true
             testingTittleTextView.isGone = true
@@ -287,9 +292,14 @@ class TrainingMainContentFragment : BaseFragment(R.layout.fragment_training_main
             // Videos open in another app through ACTION_VIEW with the attachment's MIME type.
             // Other media open in the in-app viewer, and a null URL is passed as an empty string.
             if (action.data.isVideo) {
-                val intent = Intent(Intent.ACTION_VIEW)
-                intent.setDataAndType(Uri.parse(action.data.originalUrl), action.data.mimeType)
-                startActivity(intent)
+                action.data.originalUrl?.let { url ->
+                    val intent = Intent(Intent.ACTION_VIEW)
+                    intent.setDataAndType(Uri.parse(url), action.data.mimeType)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
+                }
             } else {
                 findNavController().safeNavigate(
                     TrainingFragmentDirections
