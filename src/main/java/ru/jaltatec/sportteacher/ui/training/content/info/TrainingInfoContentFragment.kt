@@ -111,11 +111,11 @@ class TrainingInfoContentFragment :
                 // A null state is skipped, so the views keep what they last showed.
                 handleData(it)
             }
-        }.launchWhenStarted(lifecycleScope)
+        }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
 
         viewModel.errorFlow.onEach { error ->
             showError(error)
-        }.launchWhenStarted(lifecycleScope)
+        }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
 
         // Events are bound to the view lifecycle, so they are not handled while the view is
         // destroyed.
@@ -209,6 +209,7 @@ class TrainingInfoContentFragment :
                 mediaContainer.visibility = View.GONE
             } else {
                 // Read-only users with attachments can view them but never get the delete button.
+                mediaContainer.visibility = View.VISIBLE
                 deleteButtonText.visibility = View.GONE
                 mediaView.addAttachment(attachments, hasEditPermission)
             }
