@@ -139,14 +139,14 @@ class TrainingPlanContentFragment : BaseFragment(R.layout.fragment_training_trai
         viewModel.itemsListFlow.onEach { items ->
             viewBinding.progressBar.root.isVisible = false
             itemsAdapter.diffItems(items)
-        }.launchWhenStarted(lifecycleScope)
+        }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
         viewModel.errorFlow.onEach { error ->
             showError(error)
-        }.launchWhenStarted(lifecycleScope)
+        }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
         viewModel.enableSaveButtonFlow.onEach { isEnabled ->
             showButton(isEnabled)
-        }.launchWhenStarted(lifecycleScope)
-        // Unlike the state flows above, events are tied to the view lifecycle, because each one
+        }.launchWhenStarted(viewLifecycleOwner.lifecycleScope)
+        // Like the state flows above, events are tied to the view lifecycle, because each one
         // navigates or posts a result that needs a live view and NavController.
         viewModel.eventsFlow.onEach { event ->
             handleEvent(event)
