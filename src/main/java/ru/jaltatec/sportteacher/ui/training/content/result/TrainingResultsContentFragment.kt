@@ -120,14 +120,14 @@ class TrainingResultsContentFragment : BaseFragment(R.layout.fragment_training_m
                     showData(data)
                 }
             }
-            .launchWhenStarted(this.lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
 
         viewModel.errorFlow
             .onEach { e -> showError(e) }
-            .launchWhenStarted(this.lifecycleScope)
+            .launchWhenStarted(viewLifecycleOwner.lifecycleScope)
 
-        // Events are tied to the view lifecycle, unlike the state and error flows, which use the
-        // fragment's lifecycleScope.
+        // Events are tied to the view lifecycle, like the state and error flows, which use the
+        // view's lifecycleScope.
         viewModel.eventsFlow
             .onEach { event -> handleEvent(event) }
             .observeInLifecycle(viewLifecycleOwner)
@@ -233,7 +233,7 @@ class TrainingResultsContentFragment : BaseFragment(R.layout.fragment_training_m
         } catch (e: Exception) {
             viewBinding.trainingRecyclerView.itemAnimator = null
             trainingAdapter.items = results
-            trainingAdapter.notifyItemRangeChanged(0, trainingAdapter.itemCount)
+            trainingAdapter.notifyDataSetChanged()
         }
 
         with(viewBinding) {
