@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -123,7 +122,7 @@ class TrainingExerciseViewModel @Inject constructor(
             // The filters, request data and training id are all set before the first load starts.
             // Later searches read these fields, so they reuse the same training, sport type and
             // filters.
-            runBlocking {
+            run {
                 currentFilters = getAppliedExerciseFilterUseCase(
                     schoolExercisesRequestData.defaultSportTrainingLevel ?: SportTrainingLevel(null, null),
                     schoolExercisesRequestData.sportType.id ?: 0
