@@ -325,10 +325,11 @@ class TrainingPlanViewModel @Inject constructor(
         // both old and new objects whenever any field differs.
         allCompletions.add(newItem)
 
-        // The shown completions are replaced only when they are for the current item's month.
-        // Otherwise the new entry just waits in allCompletions until changeLastVisibleItem picks
-        // it.
-        if (_currentCompletions.value?.second?.month?.monthValue == month) {
+        // The shown completions are replaced when none are shown or they are for the current
+        // item's month. Otherwise the new entry just waits in allCompletions until
+        // changeLastVisibleItem picks it.
+        val shown = _currentCompletions.value?.second
+        if (shown == null || shown.month?.monthValue == month) {
             _currentCompletions.value = hoursUnitType to newItem
         }
     }
