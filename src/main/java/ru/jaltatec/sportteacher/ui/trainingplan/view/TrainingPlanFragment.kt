@@ -209,7 +209,7 @@ class TrainingPlanFragment : BaseFragment(R.layout.fragment_training_plan),
             val date = Calendar.getInstance().also { calendar ->
                 completions.month?.let { calendar.setLocalDate(it) }
             }.time
-            val currentYear = completions.month?.format(DateTimeFormatter.ofPattern("yyyy"))
+            val currentYear = (completions.month ?: LocalDate.now()).format(DateTimeFormatter.ofPattern("yyyy"))
             val currentMonth = dateFormat.format(date).replaceFirstChar { it.uppercase() }
             val academ_hour_hint = getString(R.string.astronom_hour)
             monthTextView.text =
