@@ -25,6 +25,8 @@ class PreparationSectionEditViewHolder(
      */
     private var currentData: PreparationSectionEditSubject? = null
 
+    private var textWatcher: TextWatcher? = null
+
     override fun bindTo(data: PreparationSectionEditSubject, position: Int?, totalSize: Int?) {
         viewBinding.apply {
             currentData = data
@@ -35,7 +37,8 @@ class PreparationSectionEditViewHolder(
             // the same case.
             timeInputView.editText?.setText(data.groupProgress?.trackedMinutes?.toString() ?: 0.toString())
 
-            timeInputView.editText?.addTextChangedListener(object : TextWatcher {
+            textWatcher?.let { timeInputView.editText?.removeTextChangedListener(it) }
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
@@ -53,7 +56,9 @@ class PreparationSectionEditViewHolder(
                         )
                     }
                 }
-            })
+            }
+            timeInputView.editText?.addTextChangedListener(watcher)
+            textWatcher = watcher
 
             // Done or Enter key-down clears focus, and the focus listener then hides the keyboard.
             // Returning false leaves the default editor action handling in place.
