@@ -195,7 +195,7 @@ abstract class PreparationSectionViewHolder<R : BaseItem>(private val viewBindin
             if (textView.compoundDrawables.isNotEmpty() && (event != null) && event.action == MotionEvent.ACTION_DOWN) {
                 try {
                     // Touch landed on the right compound drawable (with a small margin)
-                    if (event.rawX >= (textView.right - textView.compoundDrawables[2].bounds.width() - 8.toPx())) {
+                    if (event.x >= (textView.width - textView.compoundDrawables[2].bounds.width() - 8.toPx())) {
                         clickToDrawable()
                         hasConsumed = true
                     }
