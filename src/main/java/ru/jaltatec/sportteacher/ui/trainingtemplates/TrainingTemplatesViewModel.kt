@@ -81,19 +81,22 @@ class TrainingTemplatesViewModel @Inject constructor(
                     trainingId = trainingId,
                     trainingLevel = filters.sportTrainingLevel,
                     trainingTemplateOwnership = templateOwnerships
-                ).cachedIn(viewModelScope)
+                )
 
                 pagingDataFlow
             }
+            .cachedIn(viewModelScope)
             .onStart {
                 _loadingStateFlow.emit(true)
             }.map { data ->
+                var hasTemplates = false
                 data.flatMap {
-                    // Runs for every payload as pages are transformed, so sportInfo and the empty
-                    // flag reflect the latest transformed payload rather than the whole list.
+                    // Runs for every payload as pages are transformed, so sportInfo reflects the
+                    // latest transformed payload; the empty flag stays off once any page had templates.
                     sportInfo = it.sportInfo
                     _currentSportTypeFlow.emit(sportInfo?.sportType?.name)
-                    _showEmptyContainerFlow.emit(it.templatesByPopularity.isNullOrEmpty())
+                    if (!it.templatesByPopularity.isNullOrEmpty()) hasTemplates = true
+                    _showEmptyContainerFlow.emit(!hasTemplates)
                     // Entries that are not BaseItem are dropped; a null list yields no rows.
                     it.templatesByPopularity?.filterIsInstance<BaseItem>() ?: emptyList()
                 }
