@@ -90,7 +90,7 @@ class TrainingTemplateFilterFragment : BaseFragment(R.layout.fragment_training_t
 
     private fun showFilters(items: List<BaseItem>) {
         filterAdapter.items = items
-        filterAdapter.notifyItemRangeChanged(0, items.size)
+        filterAdapter.notifyDataSetChanged()
     }
 
     private fun popBackStack() {
