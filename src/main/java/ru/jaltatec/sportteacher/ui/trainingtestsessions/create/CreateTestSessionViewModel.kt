@@ -7,6 +7,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -57,6 +58,7 @@ class CreateTestSessionViewModel @Inject constructor(
     private var currentTrainingLevel: SportTrainingLevelType? = null
     private var getHowToAddTestLink: String? = null
     private var pageObject: PageObject<TestsForCreateTestSessionResponse.Payload>? = null
+    private var pageItemJob: Job? = null
 
     /**
      * Holds copies with isSelected = true. Those copies are what the list shows first, so
@@ -350,11 +352,12 @@ class CreateTestSessionViewModel @Inject constructor(
     }
 
     /**
-     * Each call starts another collector in viewModelScope. That collector re-maps the current
-     * pages with the current selection into _testsFlow.
+     * Each call replaces the previous collector in viewModelScope. That collector re-maps the
+     * current pages with the current selection into _testsFlow.
      */
     private fun handlePageResult(pageItem: StateFlow<List<PageItem>?>?) {
-        pageItem?.filter { it == null || it is List<*> }?.map {
+        pageItemJob?.cancel()
+        pageItemJob = pageItem?.filter { it == null || it is List<*> }?.map {
             mapTestItems(it as? List<CreatableTest>)
         }?.onEach {
             _testsFlow.emit(it)
