@@ -56,8 +56,12 @@ class EditTestSessionFragment : BaseFragment(R.layout.fragment_edit_test_session
             .editTestSessionComponentDeps(SportTeacherApp.appComponent as EditTestSessionComponentDeps)
             .build()
     }
+    private var viewModelCreated = false
     internal val viewModel: EditTestSessionViewModel by viewModels {
-        ViewModelFactory { component.viewModel() }
+        ViewModelFactory {
+            viewModelCreated = true
+            component.viewModel()
+        }
     }
     private val binding: FragmentEditTestSessionBinding by viewBinding(CreateMethod.BIND)
     private val args: EditTestSessionFragmentArgs by navArgs()
@@ -82,8 +86,10 @@ class EditTestSessionFragment : BaseFragment(R.layout.fragment_edit_test_session
         super.onCreate(savedInstanceState)
         component?.inject(this)
         // The level type is set before load, so the first load already uses the type passed in the
-        // arguments.
-        viewModel.setTrainingLevelType(args.trainingLevelType)
+        // arguments. A view model kept across recreation keeps the level type the user chose.
+        viewModel.also {
+            if (viewModelCreated) it.setTrainingLevelType(args.trainingLevelType)
+        }
         viewModel.load(args.trainingId, args.testingSessionId)
     }
 
@@ -203,7 +209,7 @@ class EditTestSessionFragment : BaseFragment(R.layout.fragment_edit_test_session
                 EditTestSessionFragmentDirections.actionEditTestSessionFragmentToEditTestSessionFiltersFragment(
                     action.sportTrainingLevelType
                 ).also {
-                    findNavController().navigate(it)
+                    findNavController().safeNavigate(it)
                 }
             }
 
