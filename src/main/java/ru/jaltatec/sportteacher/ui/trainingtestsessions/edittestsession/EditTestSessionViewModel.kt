@@ -3,6 +3,7 @@ package ru.jaltatec.sportteacher.ui.trainingtestsessions.edittestsession
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -60,6 +61,7 @@ class EditTestSessionViewModel @Inject constructor(
     private var wasDeletedFromServer = hashSetOf<Long>()
     private var pageObject: PageObject<EditTestSessionResponse.Payload>? = null
     private var infoUrl: String? = null
+    private var parseResponseJob: Job? = null
 
     private val _sessionActivitiesFlow = MutableStateFlow<List<BaseItem>>(listOf())
     val sessionActivitiesFlow = _sessionActivitiesFlow.asStateFlow()
@@ -234,14 +236,15 @@ class EditTestSessionViewModel @Inject constructor(
     fun clickToSave() {
         trainingId?.let { trainingId ->
             sessionId?.let { sessionId ->
+                val testIds = getAllSelectableTestIds()
                 flowOf(Pair(trainingId, sessionId))
                     .flatMapConcat {
-                        // The ids are read when the flow is collected. flowOn moves this call and
-                        // the request onto IO.
+                        // The ids are read on the calling thread before the flow starts. flowOn
+                        // moves this call and the request onto IO.
                         testSessionsRepository.editTestSession(
                             trainingId = it.first,
                             testingSessionId = it.second,
-                            testIds = getAllSelectableTestIds()
+                            testIds = testIds
                         )
                     }
                     .flowOn(Dispatchers.IO)
@@ -311,7 +314,8 @@ class EditTestSessionViewModel @Inject constructor(
      * null, passes. A null list maps to an empty list and gets no info row.
      */
     private fun parseResponse(item: StateFlow<List<PageItem>?>?) {
-        item?.filterIsInstance<List<EditableTest>?>()
+        parseResponseJob?.cancel()
+        parseResponseJob = item?.filterIsInstance<List<EditableTest>?>()
             ?.onEach { list ->
                 val mappedList = mapTests(list)
                     .addLocalSelectableTests()
