@@ -108,7 +108,7 @@ class EditTestSessionFiltersFragment : BaseFragment(R.layout.fragment_training_t
 
     private fun showFilters(items: List<BaseItem>) {
         filterAdapter.items = items
-        filterAdapter.notifyItemRangeChanged(0, items.size)
+        filterAdapter.notifyDataSetChanged()
     }
 
     private fun showLoading(loading: Boolean) {
