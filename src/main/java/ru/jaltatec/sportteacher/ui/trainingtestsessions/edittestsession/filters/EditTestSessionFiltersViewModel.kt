@@ -3,6 +3,7 @@ package ru.jaltatec.sportteacher.ui.trainingtestsessions.edittestsession.filters
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -38,11 +39,14 @@ class EditTestSessionFiltersViewModel @Inject constructor(
     private val _actions = Channel<EditTestSessionFiltersAction>(Channel.BUFFERED)
     val action = _actions.receiveAsFlow()
 
+    private var filtersJob: Job? = null
+
     /**
-     * Each call starts another collection in viewModelScope, and earlier ones keep running.
+     * Each call starts another collection in viewModelScope and cancels the previous one.
      */
     fun getFilters(defaultFilters: SportTrainingLevelType?, refresh: Boolean = true) {
-        testSessionsRepository.getFiltersForTestSession(refresh)
+        filtersJob?.cancel()
+        filtersJob = testSessionsRepository.getFiltersForTestSession(refresh)
             .onStart { _loadingStateFlow.emit(true) }
             .map { parseFilters(it, defaultFilters) }
             // После завершения парсинга фильтров показываем их пользователю
