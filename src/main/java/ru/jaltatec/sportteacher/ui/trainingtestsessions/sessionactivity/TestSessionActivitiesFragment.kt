@@ -138,7 +138,7 @@ class TestSessionActivitiesFragment : BaseFragment(R.layout.fragment_test_sessio
                 openTestInfoDialog(data = action.data)
             }
             is TestSessionActivitiesAction.OpenEditSessionScreen ->
-                findNavController().navigate(TestSessionActivitiesFragmentDirections.actionTestSessionActivitiesFragmentToEditTestSessionFragment(
+                findNavController().safeNavigate(TestSessionActivitiesFragmentDirections.actionTestSessionActivitiesFragmentToEditTestSessionFragment(
                     trainingId = action.trainingId,
                     testingSessionId = action.sessionId,
                     sessionName = action.sessionName,
