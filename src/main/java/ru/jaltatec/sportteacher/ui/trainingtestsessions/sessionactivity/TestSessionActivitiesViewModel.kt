@@ -111,6 +111,7 @@ class TestSessionActivitiesViewModel @Inject constructor(
 
                 // Records the ids in list order, so the order-sensitive comparison in
                 // isTestsListEdited matches an untouched selection.
+                savedSelectedTests.clear()
                 list.filterIsInstance(TestActivityItem::class.java).forEach {
                     if (it.isSelected) savedSelectedTests.add(it.id)
                 }
@@ -136,9 +137,11 @@ class TestSessionActivitiesViewModel @Inject constructor(
                 _loadingStateFlow.emit(true)
             }
             .onEach {
+                _loadingStateFlow.emit(false)
                 _saveTestsFlow.emit(it)
             }
             .catch {
+                _loadingStateFlow.emit(false)
                 sendError(it)
             }
             .launchIn(viewModelScope)
