@@ -3,6 +3,7 @@ package ru.jaltatec.sportteacher.ui.competitions
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -33,8 +34,11 @@ class CompetitionViewModel @Inject constructor(
         observeChange()
     }
 
+    private var changeJob: Job? = null
+
     private fun observeChange() {
-        viewModelScope.launch {
+        if (changeJob?.isActive == true) return
+        changeJob = viewModelScope.launch {
             changeCompetitionUseCase.changeFlow.collect {
                 if (it != null) {
                     // Changes arriving before any competition has loaded are dropped, and so are
