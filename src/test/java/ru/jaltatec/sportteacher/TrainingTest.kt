@@ -317,6 +317,21 @@ class TrainingTest : AppTest() {
     }
 
     @Test
+    fun aStoredLoadOutOfItsRangeIsKeptWhenAnotherOutOfRangeValueIsTyped() {
+        val training = training(12L, DayOfWeek.TUESDAY).withExercises(1)
+        training.exercises[0].loads.add(listOf(Store.LoadEntry().apply { type = "Repeats"; largerUnits = 1000 }))
+        val activity = openTraining(training)
+        val (list, rows) = planRows(activity)
+        click(list.findViewHolderForAdapterPosition(rows.getValue(1))!!.itemView.findViewById(R.id.payloadCardView))
+        val input = dialog<InputExercisePayloadDialogFragment>(activity)
+        lateinit var field: EditText
+        waitUntil { input.requireDialog().findViewById<RecyclerView>(R.id.payloadList).findViewHolderForAdapterPosition(0)?.itemView
+            ?.let { views(it).filterIsInstance<EditText>().firstOrNull() }?.also { field = it }?.text?.toString() == "1000" }
+        field.setText("10005")
+        assertEquals("1000", field.text.toString())
+    }
+
+    @Test
     fun theResultsShowMarksCheckInsAndTheSelfControlNoteWhichIsThenRead() {
         val training = mondayTraining()
         val s = backend.store()
