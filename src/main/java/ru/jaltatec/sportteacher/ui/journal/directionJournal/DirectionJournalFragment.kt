@@ -73,6 +73,7 @@ class DirectionJournalFragment : BaseFragment(R.layout.fragment_direction_journa
     lateinit var dateFormatter: DateFormatter
 
     private var currentAnchorView: View? = null
+    private var activityDialog: AlertDialog? = null
 
     private lateinit var testsAdapter: TestsAdapter
     private lateinit var studentsCellsAdapter: StudentsCellsAdapter
@@ -278,7 +279,7 @@ class DirectionJournalFragment : BaseFragment(R.layout.fragment_direction_journa
 
     override fun showActivityDialog(trainingActivity: TrainingActivity) {
         context?.let {
-            AlertDialog.Builder(it)
+            activityDialog = AlertDialog.Builder(it)
                 .setTitle(R.string.full_name)
                 .setMessage("${trainingActivity.name}: ${trainingActivity.fullName}")
                 .setNegativeButton(R.string.close) { dialog, _ ->
@@ -286,6 +287,12 @@ class DirectionJournalFragment : BaseFragment(R.layout.fragment_direction_journa
                 }
                 .show()
         }
+    }
+
+    override fun onDestroyView() {
+        activityDialog?.dismiss()
+        activityDialog = null
+        super.onDestroyView()
     }
 
     override fun showSelectMarkDialog(
