@@ -20,8 +20,8 @@ data class JournalsJournal(
 	}
 
 	override fun equals(other: Any?): Boolean {
-		// Equality is decided only by comparing hash codes, which combine trainingTypes, group and
-		// viewType.
-		return other is JournalsJournal && other.hashCode() == this.hashCode()
+		// Equality compares trainingTypes, group and viewType.
+		return other is JournalsJournal && other.trainingTypes == trainingTypes && other.group == group &&
+			other.viewType == viewType
 	}
 }
