@@ -21,16 +21,19 @@ class InputCommentViewHolder(
     private val clickListener: BaseItemClickListener,
 ) : BaseItemHolder<CommentUiState>(viewBinding) {
 
+    private var commentWatcher: TextWatcher? = null
+
     override fun bindTo(data: CommentUiState, position: Int?, totalSize: Int?) {
         viewBinding.commentEditText.apply {
+            // The previous bind's watcher is replaced, so each edit reaches only the bound item.
+            commentWatcher?.let { removeTextChangedListener(it) }
             // Calls setText only when the text differs, so a rebind with matching text does not
             // fire text watchers or reset what the user is typing.
             if (text?.toString() != data.comment) {
                 setText(data.comment)
             }
             setCursorToEnd()
-            // Another watcher is added on each bind.
-            addTextChangedListener(object : TextWatcher {
+            commentWatcher = object : TextWatcher {
                 override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(editable: Editable?) {
@@ -40,7 +43,7 @@ class InputCommentViewHolder(
                         data.onCommentChange(editable.toString().trim())
                     }
                 }
-            })
+            }.also { addTextChangedListener(it) }
             // The hint only explains why the field is disabled; an enabled field shows no hint.
             hint = if (data.isEnable) null else context.getString(R.string.hint_disable_comment)
             isEnabled = data.isEnable
