@@ -35,7 +35,9 @@ class ScheduleTrainingViewHolder(
             }
             // A missing group leaves the text empty rather than hiding the view.
             groupNameTextView.text = data.trainingEvent?.group?.fullName ?: ""
-            timeTextView.setTextOrHide("${data.startTime}-${data.endTime}")
+            timeTextView.setTextOrHide(
+                if (data.startTime.isNullOrBlank() || data.endTime.isNullOrBlank()) "" else "${data.startTime}-${data.endTime}"
+            )
             subjectTextView.text = data.name
             placeTextView.setTextOrHide(data.placeName)
             val attachments = data.attachments
