@@ -219,6 +219,21 @@ class LoginTest : AppTest() {
     }
 
     @Test
+    fun withoutPasswordRulesANewPasswordIsAccepted() {
+        val rules = backend.store().passwordRules.toList()
+        backend.store().passwordRules.clear()
+        try {
+            val activity = launch()
+            val done = activatePetrov(activity, "Sport2025").requireView().findViewById<View>(R.id.doneButton)
+            waitUntil { done.isEnabled }
+            tap(done)
+            waitUntil { petrov.activated }
+        } finally {
+            backend.store().passwordRules.addAll(rules)
+        }
+    }
+
+    @Test
     fun aPasswordIsResetByEmail() {
         val activity = launch()
         tap(activity.findViewById<View>(R.id.cantLoginButton))
@@ -292,6 +307,28 @@ class LoginTest : AppTest() {
         assertEquals("Петров", filed["lastName"].asString)
         assertEquals("1985-05-12", filed["birthdayDate"].asString)
         assertEquals("o.petrov@example.ru", filed["email"].asString)
+    }
+
+    @Test
+    fun aSettlementPickedFromTheFilteredListIsTheOneUsed() {
+        val activity = launch()
+        tap(activity.findViewById<View>(R.id.cantLoginButton))
+        waitUntil { activity.fragment<ResetPasswordFragment>() != null }
+        val reset = activity.fragment<ResetPasswordFragment>()!!.requireView()
+        reset.findViewById<EditText>(R.id.abResetEmailEditText).setText("o.petrov@example.ru")
+        idle()
+        tap(reset.findViewById<View>(R.id.sendButton))
+        waitUntil { activity.fragment<AdditionallyResetPasswordFragment>() != null }
+        val ticket = activity.fragment<AdditionallyResetPasswordFragment>()!!.requireView()
+        pick(ticket.findViewById(R.id.regionAutocomplete), "Московская область")
+        val settlement = ticket.findViewById<AutoCompleteTextView>(R.id.settlementAutocomplete)
+        waitUntil { (settlement.adapter?.count ?: 0) == 2 }
+        // Typing narrows the list to Мытищи alone, the second of the region's settlements.
+        settlement.setText("Мыт")
+        waitUntil { settlement.adapter.count == 1 }
+        pick(settlement, "г. о. Мытищи")
+        // Мытищи's schools load, not those of Химки, the first settlement of the full list.
+        pick(ticket.findViewById(R.id.orgAutocomplete), "СШ «Авангард»")
     }
 
     /** What the ESIA stand-in page does for a user who signs in there: it ends at the callback page. */
