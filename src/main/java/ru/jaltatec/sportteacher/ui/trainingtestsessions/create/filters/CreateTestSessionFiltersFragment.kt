@@ -126,7 +126,7 @@ class CreateTestSessionFiltersFragment :
 
     private fun showFilters(items: List<BaseItem>) {
         filterAdapter.items = items
-        filterAdapter.notifyItemRangeChanged(0, items.size)
+        filterAdapter.notifyDataSetChanged()
     }
 
     private fun showLoading(loading: Boolean) {
