@@ -3,6 +3,7 @@ package ru.jaltatec.sportteacher.ui.trainingtestsessions.create.filters
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,12 +35,15 @@ class CreateTestSessionFiltersViewModel @Inject constructor(
     private val _actions = Channel<CreateTestSessionFiltersAction>(Channel.BUFFERED)
     val action: Flow<CreateTestSessionFiltersAction> = _actions.receiveAsFlow()
 
+    private var filtersJob: Job? = null
+
     /**
-     * Each call starts a separate collection in viewModelScope. The loading flag is raised before
-     * the first value and cleared when the parsed list is published.
+     * Each call starts a collection in viewModelScope and cancels the previous one. The loading
+     * flag is raised before the first value and cleared when the parsed list is published.
      */
     fun getFilters(defaultFilters: SportTrainingLevelType?, refresh: Boolean = true) {
-        testSessionsRepository.getFiltersForTestSession(refresh = refresh)
+        filtersJob?.cancel()
+        filtersJob = testSessionsRepository.getFiltersForTestSession(refresh = refresh)
             .onStart { _loadingStateFlow.emit(true) }
             .map { parseFilters(it, defaultFilters) }
             .onEach { _loadingStateFlow.emit(false); _filtersList.emit(it) }
