@@ -97,6 +97,9 @@ abstract class AppTest {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** Recreates the launched activity as a rotation does, and returns the new one. */
+    fun recreate(): MainActivity = controller!!.recreate().get().also { idle() }
+
     /**
      * Runs the main looper until [condition] holds, while the app's background work goes on. Its clock moves on a
      * frame each loop, so what shows itself after a layout pass or a delay (snackbars, dialogs, animations) comes;

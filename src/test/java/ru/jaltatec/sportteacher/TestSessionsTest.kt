@@ -17,6 +17,7 @@ import ru.jaltatec.sportteacher.core.network.objects.testsessions.TestingSession
 import ru.jaltatec.sportteacher.domain.model.testsession.TestActivityItem
 import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem
 import ru.jaltatec.sportteacher.ui.base.adapter.BaseItemAdapter
+import ru.jaltatec.sportteacher.ui.custom.FilterView
 import ru.jaltatec.sportteacher.ui.main.MainActivity
 import org.robolectric.annotation.Config
 import ru.jaltatec.sportteacher.domain.model.training.plan.AttestationSubject
@@ -245,6 +246,19 @@ class TestSessionsTest : AppTest() {
         filterByLevel("Учебно-тренировочный этап")
         await { testNames(R.id.listActivities).contains("Бег 1000 м") }
         assertFalse(testNames(R.id.listActivities).contains("Челночный бег"))
+    }
+
+    @Test
+    fun theLevelPickedToEditASessionOutlivesARotation() {
+        openSessionList(mondayTraining(sessionId = null))
+        click(row(R.id.listAttestations) { it is TestingSession && it.id == 1 })
+        click(row(R.id.listActivities) { it is TextButtonItem }.findViewById(R.id.textButtonTextView))
+        await { fragments().any { it is EditTestSessionFragment && it.isResumed } }
+        filterByLevel("Учебно-тренировочный этап")
+        await { testNames(R.id.listActivities).contains("Бег 1000 м") }
+        activity = recreate()
+        await { views(activity.window.decorView).any { it is FilterView && it.isShown && it.isSelectedFilter } }
+        await { shown(R.id.listActivities) != null && testNames(R.id.listActivities).contains("Бег 1000 м") }
     }
 
     @Test
