@@ -3,6 +3,7 @@ package ru.jaltatec.sportteacher.domain.usecases.trainingplan
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 import java.time.format.TextStyle
+import java.time.temporal.ChronoUnit
 import java.util.Locale
 import javax.inject.Inject
 import kotlin.math.abs
@@ -135,16 +136,16 @@ class GetTrainingPlanModelsUseCaseImpl @Inject constructor(
     private fun Flow<CommonTrainingPlanData>.addTodayMarking(): Flow<CommonTrainingPlanData> {
         return map {
             val subjects = it.items.filterIsInstance<TodaySubject>()
-            // Runs only when at least one subject exists and none is marked today. It compares day
-            // of year alone, so the year is ignored. With today at day 40, first at day 35 and
-            // last at day 50, the distances are 5 and 10, so the first is marked.
+            // Runs only when at least one subject exists and none is marked today. It compares the
+            // days between each date and today, across years. With today at day 40, first at day 35
+            // and last at day 50 of the same year, the distances are 5 and 10, so the first is marked.
             if (subjects.isNotEmpty() && subjects.all { subject -> subject.isToday.not() }) {
                 val firstSubject = subjects.first()
                 val lastSubject = subjects.last()
-                val today = OffsetDateTime.now().dayOfYear
+                val today = OffsetDateTime.now()
                 // The comparison is strict, so on a tie the last subject is marked.
-                if (abs(today - firstSubject.date.dayOfYear) <
-                    abs(today - lastSubject.date.dayOfYear)
+                if (abs(ChronoUnit.DAYS.between(today, firstSubject.date)) <
+                    abs(ChronoUnit.DAYS.between(today, lastSubject.date))
                 ) {
                     firstSubject.isToday = true
                 } else {
