@@ -55,9 +55,9 @@ class EsiaLoginFragment: BaseFragment(R.layout.fragment_esia_login) {
         super.onCreate(savedInstanceState)
         component.inject(this)
         viewModel.setEsiaToken(args.esiaToken)
-        // A prior login result is replayed only when both the response and the credentials were
-        // passed in. If either is missing, the screen waits for manual input.
-        if (args.loginData != null && args.loginResponse != null) {
+        // A prior login result is replayed only on first creation, and only when both the response
+        // and the credentials were passed in. If either is missing, the screen waits for manual input.
+        if (savedInstanceState == null && args.loginData != null && args.loginResponse != null) {
             viewModel.handleLoginResponse(args.loginResponse!!, args.loginData!!)
         }
     }
