@@ -97,8 +97,7 @@ class ExerciseFilterFragment : BaseFragment(R.layout.fragment_exercise_filters),
 
     private fun showItems(items: List<BaseItem>) {
         adapter.items = items
-        // Only positions 0 until the new list size are reported as changed.
-        adapter.notifyItemRangeChanged(0, items.size)
+        adapter.notifyDataSetChanged()
     }
 
     private fun handleEvent(event: ExerciseFilterEvent) {
