@@ -96,7 +96,7 @@ class SelectTrainingLevelsDialogFragment(private val currentTrainingLevel: List<
 
     private fun showItems(items: List<BaseItem>) {
         adapter.items = items
-        adapter.notifyItemRangeChanged(0, items.size)
+        adapter.notifyDataSetChanged()
     }
 
     /**
