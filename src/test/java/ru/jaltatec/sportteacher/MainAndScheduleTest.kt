@@ -32,7 +32,6 @@ import org.robolectric.shadows.ShadowLog
 import ru.jaltatec.sportteacher.backend.Store
 import ru.jaltatec.sportteacher.domain.interactors.review.InAppReviewInteractorImpl
 import ru.jaltatec.sportteacher.core.SportTeacherApp
-import ru.jaltatec.sportteacher.core.di.components.profile.ProfileComponentDeps
 import ru.jaltatec.sportteacher.ui.competitions.CompetitionFragment
 import ru.jaltatec.sportteacher.ui.feature.OnboardingDialogFragment
 import ru.jaltatec.sportteacher.ui.main.MainActivity
@@ -125,7 +124,7 @@ class MainAndScheduleTest : AppTest() {
     fun theMainFlowShowsTheAuthAndNewFeatureStories() {
         addAccount("ivanova", "Olimp2024")
         // A coach whose context the app has already stored: the main flow knows whose first start it is.
-        val profile = (SportTeacherApp.appComponent as ProfileComponentDeps).getProfileRepository()
+        val profile = SportTeacherApp.appComponent.getProfileRepository()
         runBlocking { profile.storeUserContext(profile.getUserContext().blockingGet().payload!!) }
         activity = launch()
         waitUntil { stories().size == 2 }

@@ -53,7 +53,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import ru.jaltatec.sportteacher.backend.Store
 import ru.jaltatec.sportteacher.core.SportTeacherApp
-import ru.jaltatec.sportteacher.core.di.components.profile.ProfileComponentDeps
 import ru.jaltatec.sportteacher.core.network.objects.schedule.ScheduleEvent
 import ru.jaltatec.sportteacher.core.network.objects.schedule.ScheduleEventType
 import ru.jaltatec.sportteacher.ui.competitions.tabs.main.CompetitionMainInfoFragment
@@ -181,7 +180,7 @@ class MediaAndScannerTest : AppTest() {
         debug(30_000) { coach.avatarContainerId != null }
         val stored = backend.store().container(coach.avatarContainerId).files.single()
         assertArrayEquals(photo, stored.data)
-        val profile = (SportTeacherApp.appComponent as ProfileComponentDeps).getProfileRepository()
+        val profile = SportTeacherApp.appComponent.getProfileRepository()
         debug { profile.lastUser?.avatarUrl?.endsWith("/files/${stored.id}") == true }
     }
 
@@ -196,7 +195,7 @@ class MediaAndScannerTest : AppTest() {
         activity = launch()
         debug { activity.findViewById<View>(R.id.bottomNavigationView) != null }
         click(activity.findViewById(R.id.profileGraph))
-        val profile = (SportTeacherApp.appComponent as ProfileComponentDeps).getProfileRepository()
+        val profile = SportTeacherApp.appComponent.getProfileRepository()
         debug { activity.findViewById<View>(R.id.addAvatarCard)?.isShown == true && profile.lastUser?.avatarContainerId == avatar.id }
         click(activity.findViewById(R.id.addAvatarCard))
         debug { fragment<AvatarEditDialogFragment>()?.view != null }

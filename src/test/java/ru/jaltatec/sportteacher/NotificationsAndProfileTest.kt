@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowDialog
 import ru.jaltatec.sportteacher.backend.Backend
 import ru.jaltatec.sportteacher.core.SportTeacherApp
 import ru.jaltatec.sportteacher.core.account.AccountUtils
-import ru.jaltatec.sportteacher.core.di.components.profile.ProfileComponentDeps
 import ru.jaltatec.sportteacher.ui.base.dialog.InputFieldDialogFragment
 import ru.jaltatec.sportteacher.ui.main.MainActivity
 
@@ -297,5 +296,5 @@ class NotificationsAndProfileTest : AppTest() {
         waitUntil { texts(activity.findViewById(R.id.phoneTextView)).any { it.filter(Char::isDigit) == "79037654321" } }
     }
 
-    private fun profileRepository() = (SportTeacherApp.appComponent as ProfileComponentDeps).getProfileRepository()
+    private fun profileRepository() = SportTeacherApp.appComponent.getProfileRepository()
 }

@@ -123,7 +123,7 @@ class TrainingPlanInfoInteractorImpl @Inject constructor(
       // A warning counts only for the Edit type with a non-null warningType. The Info type never
       // blocks saving.
       val isWarningTypeNotNullOrEmpty =
-        if (warningType?.type is Edit) (warningType.type as Edit).warningType != null else false
+        if (warningType?.type is Edit) warningType.type.warningType != null else false
 
 
       // Local values are compared with the repository copy, fetched without refresh.

@@ -16,7 +16,6 @@ import ru.jaltatec.sportteacher.R
 import ru.jaltatec.sportteacher.core.SportTeacherApp
 import ru.jaltatec.sportteacher.core.architecture.nonConfigurationActivityInstance
 import ru.jaltatec.sportteacher.core.di.components.competition.CompetitionComponent
-import ru.jaltatec.sportteacher.core.di.components.competition.CompetitionComponentDeps
 import ru.jaltatec.sportteacher.core.di.components.competition.DaggerCompetitionComponent
 import ru.jaltatec.sportteacher.core.di.common.ViewModelFactory
 import ru.jaltatec.sportteacher.core.network.objects.competition.Competition
@@ -31,12 +30,11 @@ class CompetitionFragment : BaseFragment(R.layout.fragment_competition), LoadFil
     override val metricsScreenName: String = "CompetitionFragment"
 
     /**
-     * Built through the app component, which must implement CompetitionComponentDeps or this cast
-     * throws ClassCastException.
+     * Built through the app component.
      */
     val component: CompetitionComponent by nonConfigurationActivityInstance({
         DaggerCompetitionComponent.builder()
-                .competitionComponentDeps((SportTeacherApp.appComponent as CompetitionComponentDeps))
+                .competitionComponentDeps(SportTeacherApp.appComponent)
                 .build()
     })
 

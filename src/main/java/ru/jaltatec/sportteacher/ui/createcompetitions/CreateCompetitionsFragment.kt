@@ -28,7 +28,6 @@ import ru.jaltatec.sportteacher.core.architecture.NonConfigurationInstanceHolder
 import ru.jaltatec.sportteacher.core.architecture.NonConfigurationInstanceLazy
 import ru.jaltatec.sportteacher.core.di.common.ViewModelFactory
 import ru.jaltatec.sportteacher.core.di.components.createcompetition.CreateCompetitionComponent
-import ru.jaltatec.sportteacher.core.di.components.createcompetition.CreateCompetitionComponentDeps
 import ru.jaltatec.sportteacher.core.di.components.createcompetition.DaggerCreateCompetitionComponent
 import ru.jaltatec.sportteacher.core.network.objects.attachment.Attachment
 import ru.jaltatec.sportteacher.core.utils.debounceClickListenerWithMetric
@@ -61,7 +60,7 @@ class CreateCompetitionsFragment :
     private val component: CreateCompetitionComponent by NonConfigurationInstanceLazy(
         {
             DaggerCreateCompetitionComponent.builder()
-                .createCompetitionComponentDeps(SportTeacherApp.appComponent as CreateCompetitionComponentDeps)
+                .createCompetitionComponentDeps(SportTeacherApp.appComponent)
                 .build()
         },
         activityViewModels<NonConfigurationInstanceHolder<CreateCompetitionComponent>>(),

@@ -22,7 +22,6 @@ import kotlinx.coroutines.flow.onEach
 import ru.jaltatec.sportteacher.R
 import ru.jaltatec.sportteacher.core.SportTeacherApp
 import ru.jaltatec.sportteacher.core.architecture.nonConfigurationActivityInstance
-import ru.jaltatec.sportteacher.core.di.components.createexercise.CreateExerciseComponentDeps
 import ru.jaltatec.sportteacher.core.di.components.createexercise.DaggerCreateExerciseComponent
 import ru.jaltatec.sportteacher.core.network.objects.SportTrainingLevel
 import ru.jaltatec.sportteacher.core.network.objects.exercises.Exercise
@@ -49,13 +48,12 @@ class CreateExerciseFragment :
     override val metricsScreenName = "CreateExercisePresenter"
 
     /**
-     * Built once through the delegate. The cast throws ClassCastException if the app component
-     * does not implement CreateExerciseComponentDeps.
+     * Built once through the delegate.
      */
     val component by nonConfigurationActivityInstance {
         DaggerCreateExerciseComponent
             .builder()
-            .createExerciseComponentDeps(SportTeacherApp.appComponent as CreateExerciseComponentDeps)
+            .createExerciseComponentDeps(SportTeacherApp.appComponent)
             .build()
     }
 

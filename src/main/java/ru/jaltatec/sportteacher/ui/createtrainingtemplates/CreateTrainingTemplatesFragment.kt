@@ -29,7 +29,6 @@ import ru.jaltatec.sportteacher.core.SportTeacherApp
 import ru.jaltatec.sportteacher.core.architecture.nonConfigurationActivityInstance
 import ru.jaltatec.sportteacher.core.di.common.ViewModelFactory
 import ru.jaltatec.sportteacher.core.di.components.trainingtemplates.DaggerTrainingTemplatesScreenComponent
-import ru.jaltatec.sportteacher.core.di.components.trainingtemplates.TrainingTemplatesComponentDeps
 import ru.jaltatec.sportteacher.core.di.components.trainingtemplates.TrainingTemplatesScreenComponent
 import ru.jaltatec.sportteacher.core.metrics.DragLogger
 import ru.jaltatec.sportteacher.core.network.objects.SchoolExercisesRequestData
@@ -64,12 +63,11 @@ class CreateTrainingTemplatesFragment :
 
     /**
      * Kept for the life of the activity rather than the fragment, so the same component survives
-     * configuration changes. The app component must implement TrainingTemplatesComponentDeps, or
-     * this cast throws.
+     * configuration changes.
      */
     private val component: TrainingTemplatesScreenComponent by nonConfigurationActivityInstance {
         DaggerTrainingTemplatesScreenComponent.builder()
-            .trainingTemplatesComponentDeps((SportTeacherApp.appComponent) as TrainingTemplatesComponentDeps)
+            .trainingTemplatesComponentDeps(SportTeacherApp.appComponent)
             .build()
     }
 

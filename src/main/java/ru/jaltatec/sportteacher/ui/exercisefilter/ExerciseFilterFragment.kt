@@ -16,7 +16,6 @@ import ru.jaltatec.sportteacher.core.SportTeacherApp
 import ru.jaltatec.sportteacher.core.architecture.nonConfigurationInstance
 import ru.jaltatec.sportteacher.core.di.common.ViewModelFactory
 import ru.jaltatec.sportteacher.core.di.components.exercisefilter.DaggerExerciseFilterScreenComponent
-import ru.jaltatec.sportteacher.core.di.components.exercisefilter.ExerciseFilterComponentDeps
 import ru.jaltatec.sportteacher.core.di.components.exercisefilter.ExerciseFilterScreenComponent
 import ru.jaltatec.sportteacher.core.utils.FlowObserver
 import ru.jaltatec.sportteacher.core.utils.debounceClickListenerWithMetric
@@ -42,10 +41,9 @@ class ExerciseFilterFragment : BaseFragment(R.layout.fragment_exercise_filters),
 
     // Kept across configuration changes
     internal val component: ExerciseFilterScreenComponent by nonConfigurationInstance {
-        // The cast throws if the app component does not implement ExerciseFilterComponentDeps.
         DaggerExerciseFilterScreenComponent
             .builder()
-            .exerciseFilterComponentDeps(SportTeacherApp.appComponent as ExerciseFilterComponentDeps)
+            .exerciseFilterComponentDeps(SportTeacherApp.appComponent)
             .build()
     }
 

@@ -24,7 +24,6 @@ import ru.jaltatec.sportteacher.core.architecture.nonConfigurationInstance
 import ru.jaltatec.sportteacher.core.di.common.ViewModelFactory
 import ru.jaltatec.sportteacher.core.di.components.inputexercisepayload.DaggerInputExercisePayloadComponent
 import ru.jaltatec.sportteacher.core.di.components.inputexercisepayload.InputExercisePayloadComponent
-import ru.jaltatec.sportteacher.core.di.components.inputexercisepayload.InputExercisePayloadComponentDeps
 import ru.jaltatec.sportteacher.core.network.objects.exercises.ShortExerciseModel
 import ru.jaltatec.sportteacher.core.network.objects.exercises.payload.ExercisePayloadEntriesType
 import ru.jaltatec.sportteacher.core.utils.buttonAnimationVisible
@@ -57,7 +56,7 @@ class InputExercisePayloadDialogFragment : BaseDialogFragment(), BaseItemClickLi
     private val component by nonConfigurationInstance {
         DaggerInputExercisePayloadComponent.builder()
             .inputExercisePayloadComponentDeps(
-                SportTeacherApp.appComponent as InputExercisePayloadComponentDeps
+                SportTeacherApp.appComponent
             )
             .build()
     }

@@ -19,7 +19,6 @@ import ru.jaltatec.sportteacher.R
 import ru.jaltatec.sportteacher.core.SportTeacherApp
 import ru.jaltatec.sportteacher.core.architecture.nonConfigurationInstance
 import ru.jaltatec.sportteacher.core.di.components.login.DaggerLoginScreenComponent
-import ru.jaltatec.sportteacher.core.di.components.login.LoginComponentDeps
 import ru.jaltatec.sportteacher.core.di.components.login.LoginScreenComponent
 import ru.jaltatec.sportteacher.core.metrics.LoginLogger
 import ru.jaltatec.sportteacher.core.network.objects.ValidationRules
@@ -47,7 +46,7 @@ class LoginFragment :
     private val component: LoginScreenComponent? by nonConfigurationInstance {
         DaggerLoginScreenComponent
             .builder()
-            .loginComponentDeps(SportTeacherApp.appComponent as LoginComponentDeps)
+            .loginComponentDeps(SportTeacherApp.appComponent)
             .build()
     }
 

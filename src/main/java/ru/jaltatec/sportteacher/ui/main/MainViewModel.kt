@@ -11,7 +11,6 @@ import kotlinx.coroutines.launch
 import ru.jaltatec.sportteacher.domain.repository.MainRepository
 import ru.jaltatec.sportteacher.domain.usecases.onboarding.IsShowOnboardingUseCase
 import ru.jaltatec.sportteacher.domain.usecases.onboarding.OnboardingManager
-import ru.jaltatec.sportteacher.domain.usecases.onboarding.ShowedOnboarding
 import ru.jaltatec.sportteacher.ui.base.BaseViewModel
 
 class MainViewModel @Inject constructor(
@@ -33,8 +32,7 @@ class MainViewModel @Inject constructor(
 
     private fun isShowOnboardingScreen() {
         viewModelScope.launch {
-            // The use case must also implement ShowedOnboarding, or this cast throws.
-            val isShowed = OnboardingManager.isShowedOnboarding(isShowOnboardingUseCase as ShowedOnboarding)
+            val isShowed = OnboardingManager.isShowedOnboarding(isShowOnboardingUseCase)
             if (!isShowed) {
                 _showOnboarding.send(true)
                 // Marked as shown only after the event is queued, so later launches skip it.

@@ -17,7 +17,6 @@ import ru.jaltatec.sportteacher.core.SportTeacherApp
 import ru.jaltatec.sportteacher.core.architecture.nonConfigurationInstance
 import ru.jaltatec.sportteacher.core.di.common.ViewModelFactory
 import ru.jaltatec.sportteacher.core.di.components.notification.DaggerNotificationsScreenComponent
-import ru.jaltatec.sportteacher.core.di.components.notification.NotificationComponentDeps
 import ru.jaltatec.sportteacher.core.di.components.notification.NotificationsScreenComponent
 import ru.jaltatec.sportteacher.core.network.objects.notifications.UnreadNotification
 import ru.jaltatec.sportteacher.core.utils.FlowObserver
@@ -42,7 +41,7 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_self_control_diary_
 
     internal val component: NotificationsScreenComponent by nonConfigurationInstance {
         DaggerNotificationsScreenComponent.builder()
-            .notificationComponentDeps(SportTeacherApp.appComponent as NotificationComponentDeps)
+            .notificationComponentDeps(SportTeacherApp.appComponent)
             .build()
     }
 

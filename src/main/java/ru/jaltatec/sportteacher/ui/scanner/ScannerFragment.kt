@@ -19,7 +19,6 @@ import ru.jaltatec.sportteacher.R
 import ru.jaltatec.sportteacher.core.SportTeacherApp
 import ru.jaltatec.sportteacher.core.architecture.nonConfigurationInstance
 import ru.jaltatec.sportteacher.core.di.components.scanner.DaggerScannerScreenComponent
-import ru.jaltatec.sportteacher.core.di.components.scanner.ScannerComponentDeps
 import ru.jaltatec.sportteacher.core.utils.launchWhenStarted
 import ru.jaltatec.sportteacher.core.utils.lazyViewModel
 import ru.jaltatec.sportteacher.core.utils.showNotCameraPermissionDialog
@@ -33,7 +32,7 @@ class ScannerFragment : BaseFragment(R.layout.fragment_scanner) {
 
     private val component by nonConfigurationInstance {
         DaggerScannerScreenComponent.builder()
-            .scannerComponentDeps((SportTeacherApp.appComponent as ScannerComponentDeps))
+            .scannerComponentDeps(SportTeacherApp.appComponent)
             .build()
     }
     private val viewModel: ScannerViewModel by lazyViewModel { component.viewModel() }

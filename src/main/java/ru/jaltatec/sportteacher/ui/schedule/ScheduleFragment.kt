@@ -41,7 +41,6 @@ import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem
 import ru.jaltatec.sportteacher.ui.base.adapter.BaseItemAdapter
 import ru.jaltatec.sportteacher.ui.base.adapter.BaseItemCustomClickListener
 import ru.jaltatec.sportteacher.ui.base.adapter.ClickAction
-import ru.jaltatec.sportteacher.ui.custom.WeekRangeDateFormatter
 import ru.jaltatec.sportteacher.ui.custom.WeekRangeView
 import ru.jaltatec.sportteacher.ui.schedule.view.ScheduleTrainingClick
 import ru.jaltatec.sportteacher.ui.schedule.view.ScheduleTrainingPlanReportViewHolder
@@ -158,10 +157,9 @@ class ScheduleFragment :
         viewBinding.weeklyView
             .apply {
                 setCurrentMillis(startOfWeek, endOfWeek)
-                // The injected DateFormatter must also implement WeekRangeDateFormatter, or this
-                // cast throws ClassCastException. The listener is set again on every range
-                // emission, which is harmless because it is the same fragment.
-                setDateFormatter(dateFormatter as WeekRangeDateFormatter)
+                // The listener is set again on every range emission, which is harmless because it
+                // is the same fragment.
+                setDateFormatter(dateFormatter)
                 setWeekChangeListener(this@ScheduleFragment)
             }.setOnClickListener { view ->
                 logger.logViewClick(metricsScreenName, view)

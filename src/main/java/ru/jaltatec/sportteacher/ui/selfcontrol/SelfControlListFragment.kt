@@ -17,7 +17,6 @@ import ru.jaltatec.sportteacher.core.SportTeacherApp
 import ru.jaltatec.sportteacher.core.architecture.nonConfigurationInstance
 import ru.jaltatec.sportteacher.core.di.common.ViewModelFactory
 import ru.jaltatec.sportteacher.core.di.components.selfcontrollist.DaggerSelfControlListScreenComponent
-import ru.jaltatec.sportteacher.core.di.components.selfcontrollist.SelfControlListComponentDeps
 import ru.jaltatec.sportteacher.core.di.components.selfcontrollist.SelfControlListScreenComponent
 import ru.jaltatec.sportteacher.core.utils.FlowObserver
 import ru.jaltatec.sportteacher.core.utils.launchWhenStarted
@@ -35,10 +34,8 @@ class SelfControlListFragment : BaseFragment(R.layout.fragment_self_control_diar
     private val viewBinding: FragmentSelfControlDiaryListBinding by viewBinding(CreateMethod.BIND)
 
     internal val component: SelfControlListScreenComponent by nonConfigurationInstance {
-        // The app component must implement SelfControlListComponentDeps, or this cast throws
-        // ClassCastException.
         DaggerSelfControlListScreenComponent.builder()
-            .selfControlListComponentDeps(SportTeacherApp.appComponent as SelfControlListComponentDeps)
+            .selfControlListComponentDeps(SportTeacherApp.appComponent)
             .build()
     }
 

@@ -15,7 +15,6 @@ import ru.jaltatec.sportteacher.core.architecture.nonConfigurationActivityInstan
 import ru.jaltatec.sportteacher.core.di.common.ViewModelFactory
 import ru.jaltatec.sportteacher.core.di.components.planexecutionstatistic.DaggerPlanExecutionStatisticComponent
 import ru.jaltatec.sportteacher.core.di.components.planexecutionstatistic.PlanExecutionStatisticComponent
-import ru.jaltatec.sportteacher.core.di.components.planexecutionstatistic.PlanExecutionStatisticComponentDeps
 import ru.jaltatec.sportteacher.core.utils.diffItems
 import ru.jaltatec.sportteacher.core.utils.launchWhenStarted
 import ru.jaltatec.sportteacher.core.utils.lazyViewModel
@@ -36,12 +35,11 @@ class PlanExecutionStatisticFragment :
     override val metricsScreenName: String = "PlanExecutionStatisticFragment"
 
     /**
-     * Built once per activity instance and kept across configuration changes. The cast throws if
-     * the app component does not implement PlanExecutionStatisticComponentDeps.
+     * Built once per activity instance and kept across configuration changes.
      */
     private val component: PlanExecutionStatisticComponent by nonConfigurationActivityInstance {
         DaggerPlanExecutionStatisticComponent.builder()
-            .planExecutionStatisticComponentDeps(SportTeacherApp.appComponent as PlanExecutionStatisticComponentDeps)
+            .planExecutionStatisticComponentDeps(SportTeacherApp.appComponent)
             .build()
     }
 

@@ -21,7 +21,6 @@ import kotlinx.coroutines.flow.onEach
 import ru.jaltatec.sportteacher.R
 import ru.jaltatec.sportteacher.core.architecture.nonConfigurationInstance
 import ru.jaltatec.sportteacher.core.di.components.trainingexercise.DaggerTrainingExerciseComponent
-import ru.jaltatec.sportteacher.core.di.components.trainingexercise.TrainingExerciseComponentDeps
 import ru.jaltatec.sportteacher.core.metrics.DragLogger
 import ru.jaltatec.sportteacher.core.network.objects.SchoolExercisesRequestData
 import ru.jaltatec.sportteacher.core.utils.buttonAnimationVisible
@@ -80,7 +79,7 @@ class TrainingExerciseFragment :
 
     private val component by nonConfigurationInstance {
         DaggerTrainingExerciseComponent.builder()
-            .trainingExerciseComponentDeps((SportTeacherApp.appComponent as TrainingExerciseComponentDeps))
+            .trainingExerciseComponentDeps(SportTeacherApp.appComponent)
             .build()
     }
 

@@ -17,7 +17,6 @@ import ru.jaltatec.sportteacher.core.SportTeacherApp
 import ru.jaltatec.sportteacher.core.architecture.nonConfigurationInstance
 import ru.jaltatec.sportteacher.core.di.components.trainingplaninfo.DaggerTrainingPlanInfoComponent
 import ru.jaltatec.sportteacher.core.di.components.trainingplaninfo.TrainingPlanInfoComponent
-import ru.jaltatec.sportteacher.core.di.components.trainingplaninfo.TrainingPlanInfoComponentDeps
 import ru.jaltatec.sportteacher.core.utils.buttonAnimationVisible
 import ru.jaltatec.sportteacher.core.utils.debounceClickListenerWithMetric
 import ru.jaltatec.sportteacher.core.utils.diffItems
@@ -48,13 +47,12 @@ class TrainingPlanInfoFragment :
     override val metricsScreenName: String = "TrainingPlanInfoFragment"
 
     /**
-     * Built from the app component, which must implement TrainingPlanInfoComponentDeps, or this
-     * cast throws ClassCastException on first access.
+     * Built from the app component on first access.
      */
     private val component: TrainingPlanInfoComponent by nonConfigurationInstance {
         DaggerTrainingPlanInfoComponent
             .builder()
-            .trainingPlanInfoComponentDeps(SportTeacherApp.appComponent as TrainingPlanInfoComponentDeps)
+            .trainingPlanInfoComponentDeps(SportTeacherApp.appComponent)
             .build()
     }
 

@@ -19,7 +19,6 @@ import ru.jaltatec.sportteacher.R
 import ru.jaltatec.sportteacher.core.SportTeacherApp
 import ru.jaltatec.sportteacher.core.architecture.nonConfigurationActivityInstance
 import ru.jaltatec.sportteacher.core.di.components.trainingtemplates.DaggerTrainingTemplatesScreenComponent
-import ru.jaltatec.sportteacher.core.di.components.trainingtemplates.TrainingTemplatesComponentDeps
 import ru.jaltatec.sportteacher.core.di.components.trainingtemplates.TrainingTemplatesScreenComponent
 import ru.jaltatec.sportteacher.core.metrics.TemplateFiltersLogger
 import ru.jaltatec.sportteacher.core.network.objects.SchoolExercisesRequestData
@@ -56,7 +55,7 @@ class TrainingTemplatesFragment :
      */
     private val component: TrainingTemplatesScreenComponent by nonConfigurationActivityInstance {
         DaggerTrainingTemplatesScreenComponent.builder()
-            .trainingTemplatesComponentDeps(SportTeacherApp.appComponent as TrainingTemplatesComponentDeps)
+            .trainingTemplatesComponentDeps(SportTeacherApp.appComponent)
             .build()
     }
 

@@ -13,7 +13,6 @@ import ru.jaltatec.sportteacher.R
 import ru.jaltatec.sportteacher.core.SportTeacherApp
 import ru.jaltatec.sportteacher.core.architecture.nonConfigurationInstance
 import ru.jaltatec.sportteacher.core.di.components.unfilledtrainings.DaggerUnfilledTrainingsScreenComponent
-import ru.jaltatec.sportteacher.core.di.components.unfilledtrainings.UnfilledTrainingsComponentDeps
 import ru.jaltatec.sportteacher.core.utils.diffItems
 import ru.jaltatec.sportteacher.core.utils.launchWhenStarted
 import ru.jaltatec.sportteacher.core.utils.lazyViewModel
@@ -34,12 +33,10 @@ class UnfilledTrainingsFragment : BaseFragment(R.layout.fragment_unfilled_traini
 
     /**
      * The component is built through nonConfigurationInstance rather than per fragment instance.
-     * The cast throws ClassCastException if appComponent does not implement
-     * UnfilledTrainingsComponentDeps.
      */
     internal val component by nonConfigurationInstance {
         DaggerUnfilledTrainingsScreenComponent.builder()
-            .unfilledTrainingsComponentDeps(SportTeacherApp.appComponent as UnfilledTrainingsComponentDeps)
+            .unfilledTrainingsComponentDeps(SportTeacherApp.appComponent)
             .build()
     }
 

@@ -15,7 +15,6 @@ import kotlinx.coroutines.flow.onEach
 import ru.jaltatec.sportteacher.core.SportTeacherApp
 import ru.jaltatec.sportteacher.core.architecture.nonConfigurationInstance
 import ru.jaltatec.sportteacher.core.di.components.selectcompetition.DaggerSelectCompetitionScreenComponent
-import ru.jaltatec.sportteacher.core.di.components.selectcompetition.SelectCompetitionComponentDeps
 import ru.jaltatec.sportteacher.core.network.objects.competition.ShortCompetition
 import ru.jaltatec.sportteacher.core.utils.addItemDecorator
 import ru.jaltatec.sportteacher.core.utils.args
@@ -44,7 +43,7 @@ class SelectCompetitionDialog : BaseDialogFragment(), BaseItemClickListener {
     // Kept across configuration changes
     private val component by nonConfigurationInstance {
         DaggerSelectCompetitionScreenComponent.builder()
-            .selectCompetitionComponentDeps(SportTeacherApp.appComponent as SelectCompetitionComponentDeps)
+            .selectCompetitionComponentDeps(SportTeacherApp.appComponent)
             .build()
     }
 

@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.onEach
 import ru.jaltatec.sportteacher.core.SportTeacherApp
 import ru.jaltatec.sportteacher.core.architecture.nonConfigurationActivityInstance
 import ru.jaltatec.sportteacher.core.di.components.createexercise.CreateExerciseComponent
-import ru.jaltatec.sportteacher.core.di.components.createexercise.CreateExerciseComponentDeps
 import ru.jaltatec.sportteacher.core.di.components.createexercise.DaggerCreateExerciseComponent
 import ru.jaltatec.sportteacher.core.network.objects.SportTrainingLevel
 import ru.jaltatec.sportteacher.core.utils.debounceClickListenerWithMetric
@@ -39,7 +38,7 @@ class SelectTrainingLevelsDialogFragment(private val currentTrainingLevel: List<
     // Component survives configuration changes, held by the activity
     val component: CreateExerciseComponent by nonConfigurationActivityInstance {
         DaggerCreateExerciseComponent.builder()
-            .createExerciseComponentDeps(SportTeacherApp.appComponent as CreateExerciseComponentDeps)
+            .createExerciseComponentDeps(SportTeacherApp.appComponent)
             .build()
     }
 

@@ -13,7 +13,6 @@ import ru.jaltatec.sportteacher.R
 import ru.jaltatec.sportteacher.core.SportTeacherApp
 import ru.jaltatec.sportteacher.core.architecture.nonConfigurationInstance
 import ru.jaltatec.sportteacher.core.di.components.esiausercontext.DaggerEsiaUserContextScreenComponent
-import ru.jaltatec.sportteacher.core.di.components.esiausercontext.EsiaUserContextComponentDeps
 import ru.jaltatec.sportteacher.core.network.objects.ValidationRules
 import ru.jaltatec.sportteacher.core.utils.addItemDecorator
 import ru.jaltatec.sportteacher.core.utils.debounceClickListenerWithMetric
@@ -35,12 +34,11 @@ class EsiaUserContextFragment : BaseFragment(R.layout.fragment_select_esia_user_
     BaseItemClickListener {
 
     /**
-     * Kept across configuration changes. The cast throws ClassCastException if the app component
-     * does not implement EsiaUserContextComponentDeps.
+     * Kept across configuration changes.
      */
     private val component by nonConfigurationInstance {
         DaggerEsiaUserContextScreenComponent.builder()
-            .esiaUserContextComponentDeps(SportTeacherApp.appComponent as EsiaUserContextComponentDeps)
+            .esiaUserContextComponentDeps(SportTeacherApp.appComponent)
             .build()
     }
 

@@ -15,7 +15,6 @@ import ru.jaltatec.sportteacher.R
 import ru.jaltatec.sportteacher.core.SportTeacherApp
 import ru.jaltatec.sportteacher.core.architecture.nonConfigurationInstance
 import ru.jaltatec.sportteacher.core.di.components.esialogin.DaggerEsiaLoginScreenComponent
-import ru.jaltatec.sportteacher.core.di.components.esialogin.EsiaLoginComponentDeps
 import ru.jaltatec.sportteacher.core.di.components.esialogin.EsiaLoginScreenComponent
 import ru.jaltatec.sportteacher.core.network.objects.ValidationRules
 import ru.jaltatec.sportteacher.core.utils.debounceClickListenerWithMetric
@@ -37,12 +36,11 @@ class EsiaLoginFragment: BaseFragment(R.layout.fragment_esia_login) {
 
     /**
      * Kept as a non-configuration instance, so the graph and the view model it supplies survive
-     * rotation. The cast fails at runtime if the app component does not implement
-     * EsiaLoginComponentDeps.
+     * rotation.
      */
     internal val component: EsiaLoginScreenComponent by nonConfigurationInstance {
         DaggerEsiaLoginScreenComponent.builder()
-            .esiaLoginComponentDeps(SportTeacherApp.appComponent as EsiaLoginComponentDeps)
+            .esiaLoginComponentDeps(SportTeacherApp.appComponent)
             .build()
     }
 

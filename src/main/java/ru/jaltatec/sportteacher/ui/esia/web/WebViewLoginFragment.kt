@@ -17,7 +17,6 @@ import ru.jaltatec.sportteacher.core.SportTeacherApp
 import ru.jaltatec.sportteacher.core.architecture.nonConfigurationInstance
 import ru.jaltatec.sportteacher.core.di.common.ViewModelFactory
 import ru.jaltatec.sportteacher.core.di.components.webviewlogin.DaggerWebViewLoginScreenComponent
-import ru.jaltatec.sportteacher.core.di.components.webviewlogin.WebViewLoginComponentDeps
 import ru.jaltatec.sportteacher.core.utils.launchWhenStarted
 import ru.jaltatec.sportteacher.core.utils.safeNavigate
 import ru.jaltatec.sportteacher.databinding.FragmentWebViewLoginBinding
@@ -34,7 +33,7 @@ class WebViewLoginFragment : BaseFragment(
     private val component by nonConfigurationInstance {
         DaggerWebViewLoginScreenComponent
             .builder()
-            .webViewLoginComponentDeps(SportTeacherApp.appComponent as WebViewLoginComponentDeps)
+            .webViewLoginComponentDeps(SportTeacherApp.appComponent)
             .build()
     }
 

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import ru.jaltatec.sportteacher.core.network.objects.Cell
 import ru.jaltatec.sportteacher.core.network.wrappers.SportsmanCells
 import ru.jaltatec.sportteacher.databinding.ItemStudentCellsBinding
-import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem
 import ru.jaltatec.sportteacher.ui.base.adapter.BaseItemAdapter
 import ru.jaltatec.sportteacher.ui.base.adapter.BaseItemClickListener
 import ru.jaltatec.sportteacher.ui.base.adapter.BaseItemDiffCallback
@@ -46,7 +45,7 @@ class SportsmanCellsViewHolder(
 			// Numbering is one-based: adapter position 0 shows "1. " before the name.
 			studentNameTextView.text = "${adapterPosition + 1}. ${data.sportsman?.name}"
 			studentNameTextView.setOnClickListener {
-				listener.baseItemClick(data as BaseItem, it)
+				listener.baseItemClick(data, it)
 			}
 			
 			// Deep copies, so the diff compares against fresh objects

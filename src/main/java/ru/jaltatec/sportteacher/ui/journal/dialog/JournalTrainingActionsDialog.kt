@@ -19,7 +19,6 @@ import ru.jaltatec.sportteacher.R
 import ru.jaltatec.sportteacher.core.SportTeacherApp
 import ru.jaltatec.sportteacher.core.architecture.nonConfigurationActivityInstance
 import ru.jaltatec.sportteacher.core.di.components.journal.DaggerJournalScreenComponent
-import ru.jaltatec.sportteacher.core.di.components.journal.JournalScreenComponentDeps
 import ru.jaltatec.sportteacher.core.utils.addItemDecorator
 import ru.jaltatec.sportteacher.core.utils.debounceClickListenerWithMetric
 import ru.jaltatec.sportteacher.core.utils.diffItems
@@ -39,7 +38,7 @@ class JournalTrainingActionsDialog : BaseDialogFragment(), BaseItemClickListener
 
     internal val component by nonConfigurationActivityInstance {
         DaggerJournalScreenComponent.builder()
-            .journalScreenComponentDeps(SportTeacherApp.appComponent as JournalScreenComponentDeps)
+            .journalScreenComponentDeps(SportTeacherApp.appComponent)
             .build()
     }
 

@@ -23,7 +23,6 @@ import ru.jaltatec.sportteacher.R
 import ru.jaltatec.sportteacher.core.SportTeacherApp
 import ru.jaltatec.sportteacher.core.architecture.nonConfigurationInstance
 import ru.jaltatec.sportteacher.core.di.components.directionjournal.DaggerDirectionJournalScreenComponent
-import ru.jaltatec.sportteacher.core.di.components.directionjournal.DirectionJournalComponentDeps
 import ru.jaltatec.sportteacher.core.di.components.directionjournal.DirectionJournalScreenComponent
 import ru.jaltatec.sportteacher.core.network.objects.Cell
 import ru.jaltatec.sportteacher.core.network.objects.DirectionJournalRequestData
@@ -52,13 +51,12 @@ class DirectionJournalFragment : BaseFragment(R.layout.fragment_direction_journa
     private val viewBinding: FragmentDirectionJournalBinding by viewBinding()
 
     /**
-     * Built through nonConfigurationInstance rather than per call. The app component must
-     * implement DirectionJournalComponentDeps, or this cast throws ClassCastException.
+     * Built through nonConfigurationInstance rather than per call.
      */
     private val component: DirectionJournalScreenComponent by nonConfigurationInstance {
         DaggerDirectionJournalScreenComponent.builder()
             .directionJournalComponentDeps(
-                SportTeacherApp.appComponent as DirectionJournalComponentDeps
+                SportTeacherApp.appComponent
             )
             .build()
     }

@@ -19,7 +19,6 @@ import ru.jaltatec.sportteacher.R
 import ru.jaltatec.sportteacher.core.SportTeacherApp
 import ru.jaltatec.sportteacher.core.architecture.nonConfigurationInstance
 import ru.jaltatec.sportteacher.core.di.components.journals.DaggerJournalsScreenComponent
-import ru.jaltatec.sportteacher.core.di.components.journals.JournalsComponentDeps
 import ru.jaltatec.sportteacher.core.network.objects.DirectionJournalRequestData
 import ru.jaltatec.sportteacher.core.network.objects.Group
 import ru.jaltatec.sportteacher.core.network.objects.JournalRequestData
@@ -51,7 +50,7 @@ class JournalsFragment : BaseFragment(R.layout.fragment_journals),
     // The component survives configuration changes
     private val component by nonConfigurationInstance {
         DaggerJournalsScreenComponent.builder()
-            .journalsComponentDeps(SportTeacherApp.appComponent as JournalsComponentDeps)
+            .journalsComponentDeps(SportTeacherApp.appComponent)
             .build()
     }
 

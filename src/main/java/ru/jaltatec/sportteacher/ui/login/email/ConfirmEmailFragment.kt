@@ -18,7 +18,6 @@ import ru.jaltatec.sportteacher.R
 import ru.jaltatec.sportteacher.core.SportTeacherApp
 import ru.jaltatec.sportteacher.core.architecture.nonConfigurationInstance
 import ru.jaltatec.sportteacher.core.di.components.confirmemail.ConfirmEmailScreenComponent
-import ru.jaltatec.sportteacher.core.di.components.confirmemail.ConfirmEmailScreenDeps
 import ru.jaltatec.sportteacher.core.di.components.confirmemail.DaggerConfirmEmailScreenComponent
 import ru.jaltatec.sportteacher.core.utils.addLastRedStar
 import ru.jaltatec.sportteacher.core.utils.hideKeyBoard
@@ -33,12 +32,11 @@ class ConfirmEmailFragment : BaseFragment(R.layout.fragment_confirm_email) {
     override val metricsScreenName: String = "ConfirmEmailFragment"
 
     /**
-     * Built on first access. The cast throws ClassCastException if the app component does not
-     * implement ConfirmEmailScreenDeps.
+     * Built on first access.
      */
     private val component: ConfirmEmailScreenComponent by nonConfigurationInstance {
         DaggerConfirmEmailScreenComponent.builder()
-            .confirmEmailScreenDeps(SportTeacherApp.appComponent as ConfirmEmailScreenDeps)
+            .confirmEmailScreenDeps(SportTeacherApp.appComponent)
             .build()
     }
     private val viewModel: ConfirmEmailViewModel by lazyViewModel {

@@ -20,7 +20,6 @@ import ru.jaltatec.sportteacher.R
 import ru.jaltatec.sportteacher.core.SportTeacherApp
 import ru.jaltatec.sportteacher.core.architecture.nonConfigurationInstance
 import ru.jaltatec.sportteacher.core.di.components.passwordactivation.DaggerPasswordActivationScreenComponent
-import ru.jaltatec.sportteacher.core.di.components.passwordactivation.PasswordActivationComponentDeps
 import ru.jaltatec.sportteacher.core.di.components.passwordactivation.PasswordActivationScreenComponent
 import ru.jaltatec.sportteacher.core.network.response.LoginResponse
 import ru.jaltatec.sportteacher.core.network.wrappers.LoginData
@@ -43,7 +42,7 @@ class ActivatePasswordFragment : PasswordActivationView, BaseFragment(R.layout.f
 
     private val component: PasswordActivationScreenComponent? by nonConfigurationInstance {
         DaggerPasswordActivationScreenComponent.builder()
-            .passwordActivationComponentDeps(SportTeacherApp.appComponent as PasswordActivationComponentDeps)
+            .passwordActivationComponentDeps(SportTeacherApp.appComponent)
             .build()
     }
 

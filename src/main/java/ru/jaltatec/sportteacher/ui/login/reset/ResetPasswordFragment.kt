@@ -16,7 +16,6 @@ import ru.jaltatec.sportteacher.R
 import ru.jaltatec.sportteacher.core.SportTeacherApp
 import ru.jaltatec.sportteacher.core.architecture.nonConfigurationInstance
 import ru.jaltatec.sportteacher.core.di.components.resetpassword.DaggerResetPasswordScreenComponent
-import ru.jaltatec.sportteacher.core.di.components.resetpassword.ResetPasswordComponentDeps
 import ru.jaltatec.sportteacher.core.di.components.resetpassword.ResetPasswordScreenComponent
 import ru.jaltatec.sportteacher.core.utils.launchWhenStarted
 import ru.jaltatec.sportteacher.core.utils.lazyViewModel
@@ -29,10 +28,8 @@ class ResetPasswordFragment : BaseFragment(R.layout.fragment_reset_password) {
     override val metricsScreenName: String = "ResetPasswordFragment"
 
     val component: ResetPasswordScreenComponent by nonConfigurationInstance {
-        // The cast throws ClassCastException if the app component does not implement
-        // ResetPasswordComponentDeps.
         DaggerResetPasswordScreenComponent.builder()
-            .resetPasswordComponentDeps(SportTeacherApp.appComponent as ResetPasswordComponentDeps)
+            .resetPasswordComponentDeps(SportTeacherApp.appComponent)
             .build()
     }
 

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.DiffUtil
 import ru.jaltatec.sportteacher.core.network.objects.attachment.Attachment
 import ru.jaltatec.sportteacher.databinding.ViewMediaListBinding
 import ru.jaltatec.sportteacher.ui.base.adapter.BaseItemAdapter
-import ru.jaltatec.sportteacher.ui.base.adapter.BaseItemClickListener
 import ru.jaltatec.sportteacher.ui.base.adapter.BaseItemDiffCallback
 import ru.jaltatec.sportteacher.ui.training.adapters.AddMediaAdapter
 import ru.jaltatec.sportteacher.ui.training.adapters.MediaViewHolder
@@ -50,9 +49,8 @@ class MediaListView : ConstraintLayout {
         baseItemClickListener: MediaViewHolder.BaseItemActionClickListener,
         addMediaClickListener: (View) -> Unit,
     ) {
-        // Throws ClassCastException unless the listener also implements BaseItemClickListener.
         // Until init runs, both adapters are null and addAttachment and setActionState do nothing.
-        mediaAdapter = BaseItemAdapter(emptyList(), baseItemClickListener as BaseItemClickListener)
+        mediaAdapter = BaseItemAdapter(emptyList(), baseItemClickListener)
         addMediaAdapter = AddMediaAdapter(addMediaClickListener)
     }
 

@@ -15,7 +15,6 @@ import ru.jaltatec.sportteacher.R
 import ru.jaltatec.sportteacher.core.SportTeacherApp
 import ru.jaltatec.sportteacher.core.architecture.nonConfigurationInstance
 import ru.jaltatec.sportteacher.core.di.components.userdata.DaggerUserDataScreenComponent
-import ru.jaltatec.sportteacher.core.di.components.userdata.UserDataComponentDeps
 import ru.jaltatec.sportteacher.core.di.components.userdata.UserDataScreenComponent
 import ru.jaltatec.sportteacher.core.utils.PhoneUtils
 import ru.jaltatec.sportteacher.core.utils.launchWhenStarted
@@ -30,13 +29,9 @@ class UserDataFragment: BaseFragment(R.layout.fragment_user_data) {
 
     override val metricsScreenName: String = "UserDataFragment"
 
-    /**
-     * The app component is cast to UserDataComponentDeps, so this throws ClassCastException if it
-     * does not implement that interface.
-     */
     val component: UserDataScreenComponent by nonConfigurationInstance {
         DaggerUserDataScreenComponent.builder()
-            .userDataComponentDeps(SportTeacherApp.appComponent as UserDataComponentDeps)
+            .userDataComponentDeps(SportTeacherApp.appComponent)
             .build()
     }
 

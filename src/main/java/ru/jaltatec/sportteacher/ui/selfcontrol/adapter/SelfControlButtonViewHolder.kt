@@ -2,7 +2,6 @@ package ru.jaltatec.sportteacher.ui.selfcontrol.adapter
 
 import ru.jaltatec.sportteacher.databinding.ItemGoSelfControlDiaryBinding
 import ru.jaltatec.sportteacher.domain.model.selfcontrol.GoSelfControlModel
-import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem
 import ru.jaltatec.sportteacher.ui.base.adapter.BaseItemClickListener
 import ru.jaltatec.sportteacher.ui.base.adapter.BaseItemHolder
 
@@ -14,7 +13,7 @@ internal class SelfControlButtonViewHolder(
         // The listener is replaced on every bind, so a recycled holder reports only the model
         // bound last, together with the clicked view.
         viewBinding.selfControlDiary.setOnClickListener {
-            clickListener.baseItemClick(data as BaseItem, it)
+            clickListener.baseItemClick(data, it)
         }
     }
 }

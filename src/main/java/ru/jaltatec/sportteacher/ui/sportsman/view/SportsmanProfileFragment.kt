@@ -20,7 +20,6 @@ import ru.jaltatec.sportteacher.R
 import ru.jaltatec.sportteacher.core.SportTeacherApp
 import ru.jaltatec.sportteacher.core.architecture.nonConfigurationInstance
 import ru.jaltatec.sportteacher.core.di.components.sportsmanprofile.DaggerSportsmanProfileScreenComponent
-import ru.jaltatec.sportteacher.core.di.components.sportsmanprofile.SportsmanProfileComponentDeps
 import ru.jaltatec.sportteacher.core.di.components.sportsmanprofile.SportsmanProfileScreenComponent
 import ru.jaltatec.sportteacher.core.network.objects.sportsmanprofile.SportsmanInfo
 import ru.jaltatec.sportteacher.core.utils.LetterAvatar
@@ -44,7 +43,7 @@ class SportsmanProfileFragment : BaseFragment(R.layout.fragment_sportsmen_profil
     // Screen component kept across configuration changes
     private val component: SportsmanProfileScreenComponent by nonConfigurationInstance {
         DaggerSportsmanProfileScreenComponent.builder()
-            .sportsmanProfileComponentDeps(SportTeacherApp.appComponent as SportsmanProfileComponentDeps)
+            .sportsmanProfileComponentDeps(SportTeacherApp.appComponent)
             .build()
     }
 

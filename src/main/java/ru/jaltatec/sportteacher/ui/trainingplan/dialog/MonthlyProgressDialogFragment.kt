@@ -25,7 +25,6 @@ import ru.jaltatec.sportteacher.R
 import ru.jaltatec.sportteacher.core.SportTeacherApp
 import ru.jaltatec.sportteacher.core.architecture.nonConfigurationInstance
 import ru.jaltatec.sportteacher.core.di.components.monthlyprogress.DaggerMonthlyProgressComponent
-import ru.jaltatec.sportteacher.core.di.components.monthlyprogress.MonthlyProgressComponentDeps
 import ru.jaltatec.sportteacher.core.network.objects.trainingplan.Completion
 import ru.jaltatec.sportteacher.core.network.objects.trainingplan.HoursUnitType
 import ru.jaltatec.sportteacher.core.network.objects.trainingplan.PreparationSectionCompletion
@@ -60,7 +59,7 @@ class MonthlyProgressDialogFragment : BaseDialogFragment(), BaseItemClickListene
     val component by nonConfigurationInstance {
         DaggerMonthlyProgressComponent
             .builder()
-            .monthlyProgressComponentDeps(SportTeacherApp.appComponent as MonthlyProgressComponentDeps)
+            .monthlyProgressComponentDeps(SportTeacherApp.appComponent)
             .build()
     }
 

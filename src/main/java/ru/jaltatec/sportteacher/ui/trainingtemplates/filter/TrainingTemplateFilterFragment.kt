@@ -15,7 +15,6 @@ import ru.jaltatec.sportteacher.R
 import ru.jaltatec.sportteacher.core.SportTeacherApp
 import ru.jaltatec.sportteacher.core.architecture.nonConfigurationInstance
 import ru.jaltatec.sportteacher.core.di.components.trainingtemplates.filter.DaggerTrainingTemplateFiltersScreenComponent
-import ru.jaltatec.sportteacher.core.di.components.trainingtemplates.filter.TrainingTemplateFiltersComponentDeps
 import ru.jaltatec.sportteacher.core.di.components.trainingtemplates.filter.TrainingTemplateFiltersScreenComponent
 import ru.jaltatec.sportteacher.core.utils.debounceClickListenerWithMetric
 import ru.jaltatec.sportteacher.core.utils.launchWhenStarted
@@ -33,7 +32,7 @@ class TrainingTemplateFilterFragment : BaseFragment(R.layout.fragment_training_t
 
     private val component: TrainingTemplateFiltersScreenComponent by nonConfigurationInstance {
         DaggerTrainingTemplateFiltersScreenComponent.builder()
-            .trainingTemplateFiltersComponentDeps(SportTeacherApp.appComponent as TrainingTemplateFiltersComponentDeps)
+            .trainingTemplateFiltersComponentDeps(SportTeacherApp.appComponent)
             .build()
     }
     private val viewModel: TrainingTemplateFilterViewModel by lazyViewModel {

@@ -23,7 +23,6 @@ import ru.jaltatec.sportteacher.R
 import ru.jaltatec.sportteacher.core.SportTeacherApp
 import ru.jaltatec.sportteacher.core.architecture.nonConfigurationActivityInstance
 import ru.jaltatec.sportteacher.core.di.common.ViewModelFactory
-import ru.jaltatec.sportteacher.core.di.components.createtestsession.CreateTestSessionComponentDeps
 import ru.jaltatec.sportteacher.core.di.components.createtestsession.CreateTestSessionScreenComponent
 import ru.jaltatec.sportteacher.core.di.components.createtestsession.DaggerCreateTestSessionScreenComponent
 import ru.jaltatec.sportteacher.core.metrics.TestSessionLogger
@@ -55,7 +54,7 @@ class CreateTestSessionFragment : BaseFragment(R.layout.fragment_create_test_ses
 
     private val component: CreateTestSessionScreenComponent by nonConfigurationActivityInstance {
         DaggerCreateTestSessionScreenComponent.builder()
-            .createTestSessionComponentDeps(SportTeacherApp.appComponent as CreateTestSessionComponentDeps)
+            .createTestSessionComponentDeps(SportTeacherApp.appComponent)
             .build()
     }
     internal val viewModel: CreateTestSessionViewModel by viewModels {

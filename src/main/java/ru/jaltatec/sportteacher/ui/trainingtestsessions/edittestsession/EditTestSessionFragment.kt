@@ -27,7 +27,6 @@ import ru.jaltatec.sportteacher.core.SportTeacherApp
 import ru.jaltatec.sportteacher.core.architecture.nonConfigurationActivityInstance
 import ru.jaltatec.sportteacher.core.di.common.ViewModelFactory
 import ru.jaltatec.sportteacher.core.di.components.edittestsession.DaggerEditTestSessionScreenComponent
-import ru.jaltatec.sportteacher.core.di.components.edittestsession.EditTestSessionComponentDeps
 import ru.jaltatec.sportteacher.core.di.components.edittestsession.EditTestSessionScreenComponent
 import ru.jaltatec.sportteacher.core.network.objects.SportTrainingLevelType
 import ru.jaltatec.sportteacher.core.utils.addItemDecorator
@@ -53,7 +52,7 @@ class EditTestSessionFragment : BaseFragment(R.layout.fragment_edit_test_session
 
     private val component: EditTestSessionScreenComponent by nonConfigurationActivityInstance {
         DaggerEditTestSessionScreenComponent.builder()
-            .editTestSessionComponentDeps(SportTeacherApp.appComponent as EditTestSessionComponentDeps)
+            .editTestSessionComponentDeps(SportTeacherApp.appComponent)
             .build()
     }
     private var viewModelCreated = false

@@ -16,10 +16,8 @@ import kotlinx.coroutines.flow.onEach
 import ru.jaltatec.sportteacher.core.SportTeacherApp
 import ru.jaltatec.sportteacher.core.architecture.nonConfigurationActivityInstance
 import ru.jaltatec.sportteacher.core.di.components.competition.CompetitionComponent
-import ru.jaltatec.sportteacher.core.di.components.competition.CompetitionComponentDeps
 import ru.jaltatec.sportteacher.core.di.components.competition.DaggerCompetitionComponent
 import ru.jaltatec.sportteacher.core.di.components.createcompetition.CreateCompetitionComponent
-import ru.jaltatec.sportteacher.core.di.components.createcompetition.CreateCompetitionComponentDeps
 import ru.jaltatec.sportteacher.core.di.components.createcompetition.DaggerCreateCompetitionComponent
 import ru.jaltatec.sportteacher.core.utils.debounceClickListenerWithMetric
 import ru.jaltatec.sportteacher.core.utils.lazyViewModel
@@ -60,13 +58,13 @@ class SelectParticipantDialogFragment : BaseDialogFragment(), CompetitionPartici
 
     private val competitionComponent: CompetitionComponent by nonConfigurationActivityInstance {
         DaggerCompetitionComponent.builder()
-            .competitionComponentDeps(SportTeacherApp.appComponent as CompetitionComponentDeps)
+            .competitionComponentDeps(SportTeacherApp.appComponent)
             .build()
     }
 
     private val createCompetitionComponent: CreateCompetitionComponent by nonConfigurationActivityInstance {
         DaggerCreateCompetitionComponent.builder()
-            .createCompetitionComponentDeps(SportTeacherApp.appComponent as CreateCompetitionComponentDeps)
+            .createCompetitionComponentDeps(SportTeacherApp.appComponent)
             .build()
     }
 

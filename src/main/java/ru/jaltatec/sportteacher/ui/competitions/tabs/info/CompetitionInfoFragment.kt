@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.onEach
 import ru.jaltatec.sportteacher.R
 import ru.jaltatec.sportteacher.core.architecture.nonConfigurationActivityInstance
 import ru.jaltatec.sportteacher.core.di.components.competition.CompetitionComponent
-import ru.jaltatec.sportteacher.core.di.components.competition.CompetitionComponentDeps
 import ru.jaltatec.sportteacher.core.di.components.competition.DaggerCompetitionComponent
 import ru.jaltatec.sportteacher.core.SportTeacherApp
 import ru.jaltatec.sportteacher.core.utils.debounceClickListenerWithMetric
@@ -32,7 +31,7 @@ class CompetitionInfoFragment :
 
     private val component: CompetitionComponent by nonConfigurationActivityInstance {
         DaggerCompetitionComponent.builder()
-            .competitionComponentDeps(SportTeacherApp.appComponent as CompetitionComponentDeps)
+            .competitionComponentDeps(SportTeacherApp.appComponent)
             .build()
     }
 

@@ -21,7 +21,6 @@ import ru.jaltatec.sportteacher.core.SportTeacherApp
 import ru.jaltatec.sportteacher.core.architecture.nonConfigurationActivityInstance
 import ru.jaltatec.sportteacher.core.di.common.ViewModelFactory
 import ru.jaltatec.sportteacher.core.di.components.competition.CompetitionComponent
-import ru.jaltatec.sportteacher.core.di.components.competition.CompetitionComponentDeps
 import ru.jaltatec.sportteacher.core.di.components.competition.DaggerCompetitionComponent
 import ru.jaltatec.sportteacher.core.network.objects.attachment.Attachment
 import ru.jaltatec.sportteacher.core.network.objects.competition.Competition
@@ -49,7 +48,7 @@ class CompetitionMainInfoFragment : BaseFragment(R.layout.fragment_competition_m
      */
     internal val component: CompetitionComponent by nonConfigurationActivityInstance {
         DaggerCompetitionComponent.builder()
-            .competitionComponentDeps(SportTeacherApp.appComponent as CompetitionComponentDeps)
+            .competitionComponentDeps(SportTeacherApp.appComponent)
             .build()
     }
 

@@ -12,7 +12,6 @@ import ru.jaltatec.sportteacher.R
 import ru.jaltatec.sportteacher.core.SportTeacherApp
 import ru.jaltatec.sportteacher.core.architecture.nonConfigurationActivityInstance
 import ru.jaltatec.sportteacher.core.di.components.competition.CompetitionComponent
-import ru.jaltatec.sportteacher.core.di.components.competition.CompetitionComponentDeps
 import ru.jaltatec.sportteacher.core.di.components.competition.DaggerCompetitionComponent
 import ru.jaltatec.sportteacher.core.utils.debounceClickListenerWithMetric
 import ru.jaltatec.sportteacher.core.utils.launchWhenStarted
@@ -34,7 +33,7 @@ class CompetitionParticipantsInfoFragment :
     private val component by nonConfigurationActivityInstance<CompetitionComponent> {
         DaggerCompetitionComponent.builder()
             .competitionComponentDeps(
-                SportTeacherApp.appComponent as CompetitionComponentDeps
+                SportTeacherApp.appComponent
             )
             .build()
     }

@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.onEach
 import ru.jaltatec.sportteacher.R
 import ru.jaltatec.sportteacher.core.SportTeacherApp
 import ru.jaltatec.sportteacher.core.architecture.nonConfigurationInstance
-import ru.jaltatec.sportteacher.core.di.components.additirespass.AdditionallyResetPasswordComponentDeps
 import ru.jaltatec.sportteacher.core.di.components.additirespass.DaggerAdditionallyResetPasswordScreenComponent
 import ru.jaltatec.sportteacher.core.network.objects.profile.Organization
 import ru.jaltatec.sportteacher.core.network.objects.profile.Region
@@ -38,10 +37,8 @@ class AdditionallyResetPasswordFragment :
 
     /** App injection */
     private val component by nonConfigurationInstance {
-        // The cast throws ClassCastException if the app component does not implement
-        // AdditionallyResetPasswordComponentDeps.
         DaggerAdditionallyResetPasswordScreenComponent.builder()
-            .additionallyResetPasswordDeps(SportTeacherApp.appComponent as AdditionallyResetPasswordComponentDeps)
+            .additionallyResetPasswordDeps(SportTeacherApp.appComponent)
             .build()
     }
 

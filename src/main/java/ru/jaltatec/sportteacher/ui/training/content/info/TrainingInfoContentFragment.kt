@@ -19,7 +19,6 @@ import ru.jaltatec.sportteacher.core.SportTeacherApp
 import ru.jaltatec.sportteacher.core.architecture.nonConfigurationActivityInstance
 import ru.jaltatec.sportteacher.core.di.common.ViewModelFactory
 import ru.jaltatec.sportteacher.core.di.components.training.DaggerTrainingScreenComponent
-import ru.jaltatec.sportteacher.core.di.components.training.TrainingComponentDeps
 import ru.jaltatec.sportteacher.core.di.components.training.TrainingScreenComponent
 import ru.jaltatec.sportteacher.core.network.objects.JournalRequestData
 import ru.jaltatec.sportteacher.core.network.objects.attachment.Attachment
@@ -55,12 +54,10 @@ class TrainingInfoContentFragment :
     private val binding by viewBinding<FragmentTrainingInfoContentBinding>(CreateMethod.BIND)
 
     /**
-     * Built once per activity as a non-configuration instance, so it survives rotation. The `as`
-     * cast throws ClassCastException if the app component does not implement
-     * TrainingComponentDeps.
+     * Built once per activity as a non-configuration instance, so it survives rotation.
      */
     private val component by nonConfigurationActivityInstance<TrainingScreenComponent> {
-        DaggerTrainingScreenComponent.builder().trainingComponentDeps(SportTeacherApp.appComponent as TrainingComponentDeps).build()
+        DaggerTrainingScreenComponent.builder().trainingComponentDeps(SportTeacherApp.appComponent).build()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -20,7 +20,6 @@ import ru.jaltatec.sportteacher.R
 import ru.jaltatec.sportteacher.core.SportTeacherApp
 import ru.jaltatec.sportteacher.core.architecture.nonConfigurationActivityInstance
 import ru.jaltatec.sportteacher.core.di.components.training.DaggerTrainingScreenComponent
-import ru.jaltatec.sportteacher.core.di.components.training.TrainingComponentDeps
 import ru.jaltatec.sportteacher.core.di.components.training.TrainingScreenComponent
 import ru.jaltatec.sportteacher.core.metrics.DragLogger
 import ru.jaltatec.sportteacher.core.network.objects.JournalRequestData
@@ -75,7 +74,7 @@ class TrainingPlanContentFragment : BaseFragment(R.layout.fragment_training_trai
     // Held by the activity so it survives configuration changes
     internal val component: TrainingScreenComponent by nonConfigurationActivityInstance {
         DaggerTrainingScreenComponent.builder()
-            .trainingComponentDeps(SportTeacherApp.appComponent as TrainingComponentDeps)
+            .trainingComponentDeps(SportTeacherApp.appComponent)
             .build()
     }
 

@@ -15,7 +15,6 @@ import kotlinx.coroutines.flow.onEach
 import ru.jaltatec.sportteacher.R
 import ru.jaltatec.sportteacher.core.SportTeacherApp
 import ru.jaltatec.sportteacher.core.architecture.nonConfigurationInstance
-import ru.jaltatec.sportteacher.core.di.components.createtestsession.filter.CreateTestSessionFiltersComponentDeps
 import ru.jaltatec.sportteacher.core.di.components.createtestsession.filter.DaggerCreateTestSessionFiltersScreenComponent
 import ru.jaltatec.sportteacher.core.utils.debounceClickListenerWithMetric
 import ru.jaltatec.sportteacher.core.utils.launchWhenStarted
@@ -41,14 +40,10 @@ class CreateTestSessionFiltersFragment :
 
     override val metricsScreenName = "CreateTestSessionFiltersFragment"
 
-    /**
-     * The cast throws ClassCastException unless the application component implements
-     * CreateTestSessionFiltersComponentDeps.
-     */
     val component by nonConfigurationInstance {
         DaggerCreateTestSessionFiltersScreenComponent.builder()
             .createTestSessionFiltersComponentDeps(
-                SportTeacherApp.appComponent as CreateTestSessionFiltersComponentDeps
+                SportTeacherApp.appComponent
             )
             .build()
     }

@@ -15,7 +15,6 @@ import ru.jaltatec.sportteacher.R
 import ru.jaltatec.sportteacher.core.SportTeacherApp
 import ru.jaltatec.sportteacher.core.architecture.nonConfigurationInstance
 import ru.jaltatec.sportteacher.core.di.components.edittestsession.filter.DaggerEditTestSessionFiltersScreenComponent
-import ru.jaltatec.sportteacher.core.di.components.edittestsession.filter.EditTestSessionFiltersComponentDeps
 import ru.jaltatec.sportteacher.core.di.components.edittestsession.filter.EditTestSessionFiltersScreenComponent
 import ru.jaltatec.sportteacher.core.utils.debounceClickListenerWithMetric
 import ru.jaltatec.sportteacher.core.utils.launchWhenStarted
@@ -38,12 +37,11 @@ class EditTestSessionFiltersFragment : BaseFragment(R.layout.fragment_training_t
     }
 
     /**
-     * Kept across configuration changes, so rotation reuses the same graph. The cast throws if the
-     * app component does not implement the deps interface.
+     * Kept across configuration changes, so rotation reuses the same graph.
      */
     val component: EditTestSessionFiltersScreenComponent by nonConfigurationInstance {
         DaggerEditTestSessionFiltersScreenComponent.builder()
-            .editTestSessionFiltersComponentDeps(SportTeacherApp.appComponent as EditTestSessionFiltersComponentDeps)
+            .editTestSessionFiltersComponentDeps(SportTeacherApp.appComponent)
             .build()
     }
 
