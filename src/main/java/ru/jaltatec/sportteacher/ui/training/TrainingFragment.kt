@@ -507,8 +507,7 @@ class TrainingFragment : BaseFragment(R.layout.fragment_training), LoadFileResul
         // The tab at index 1 is the plan tab. It is null before the mediator attaches, and then
         // nothing changes. A new custom view is inflated on each call and replaces the old one, so
         // its title has to be set again.
-        val tab1 = tabLayout.getTabAt(1)
-        tab1?.let {
+        tabLayout.getTabAt(1)?.let {
             val itemTabBinding = ItemTabWithWarningBinding.inflate(
                 layoutInflater,
                 tabLayout,

@@ -91,13 +91,10 @@ class SystemModule {
         // On API 24 and above the locale is always Russian, whatever the device setting. Older
         // devices get the default locale. The provider is unscoped, so this is evaluated on every
         // injection.
-        val locale =
-            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-                Locale("ru")
-            else
-                Locale.getDefault()
-
-        return locale
+        return if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
+            Locale("ru")
+        else
+            Locale.getDefault()
     }
 
     /**

@@ -9,7 +9,7 @@ object FeatureOnboardingDataFactory {
     fun getCommonOnboardingData(): FeatureOnboardingData {
         // The count passed equals the list length: 6 here, 8 and 5 below. Update both together
         // when changing screens.
-        val data = FeatureOnboardingData(6, listOf(
+        return FeatureOnboardingData(6, listOf(
             R.color.white to R.drawable.onboarding_1,
             R.color.white to R.drawable.onboarding_2,
             R.color.white to R.drawable.onboarding_3,
@@ -17,14 +17,13 @@ object FeatureOnboardingDataFactory {
             R.color.white to R.drawable.onboarding_5,
             R.color.white to R.drawable.onboarding_6
         ))
-        return data
     }
 
     /**
      * Builds a new instance on each call, like the other two.
      */
     fun getAuthOnboardingData(): FeatureOnboardingData {
-        val data = FeatureOnboardingData(8, listOf(
+        return FeatureOnboardingData(8, listOf(
             R.color.white to R.drawable.auth_onboarding_v2_1,
             R.color.white to R.drawable.auth_onboarding_v2_2,
             R.color.white to R.drawable.auth_onboarding_v2_3,
@@ -34,17 +33,15 @@ object FeatureOnboardingDataFactory {
             R.color.white to R.drawable.auth_onboarding_v2_7,
             R.color.white to R.drawable.auth_onboarding_v2_8
         ))
-        return data
     }
 
     fun getFeatureOnboardingData(): FeatureOnboardingData {
-        val data = FeatureOnboardingData(5, listOf(
+        return FeatureOnboardingData(5, listOf(
             R.color.white to R.drawable.feature_onboarding_1,
             R.color.white to R.drawable.feature_onboarding_2,
             R.color.white to R.drawable.feature_onboarding_3,
             R.color.white to R.drawable.feature_onboarding_4,
             R.color.white to R.drawable.feature_onboarding_5
         ))
-        return data
     }
 }

@@ -21,9 +21,7 @@ class DateItem(
      * date or text.
      */
     override fun equals(other: Any?): Boolean {
-        val isEquals = other is DateItem && other.hashCode() == hashCode()
-
-        return isEquals
+        return other is DateItem && other.hashCode() == hashCode()
     }
 
     override fun hashCode(): Int {

@@ -21,9 +21,7 @@ class TestingSessionDateItem(
      * whatever its date or text.
      */
     override fun equals(other: Any?): Boolean {
-        val isEquals = other is TestingSessionDateItem && other.hashCode() == hashCode()
-
-        return isEquals
+        return other is TestingSessionDateItem && other.hashCode() == hashCode()
     }
 
     override fun hashCode(): Int {

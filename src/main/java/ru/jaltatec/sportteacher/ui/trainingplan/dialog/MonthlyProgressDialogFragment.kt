@@ -232,9 +232,7 @@ class MonthlyProgressDialogFragment : BaseDialogFragment(), BaseItemClickListene
             // logged.
             when(item) {
                 is PreparationSectionCompletion -> {
-                    val materialAlertDialogBuilder = MaterialAlertDialogBuilder(context)
-                    
-                    materialAlertDialogBuilder
+                    MaterialAlertDialogBuilder(context)
                         .setMessage("${item.fullName} (${item.shortName})")
                         .setPositiveButton(getString(R.string.ok)) { dialog, _ ->
                             dialog.dismiss()

@@ -107,8 +107,7 @@ class TrainingResultsContentFragment : BaseFragment(R.layout.fragment_training_m
             "UPDATE_TRAINING",
             viewLifecycleOwner
         ) { _, _ ->
-            val result = bundleOf()
-            setFragmentResult("UPDATE_TRAINING", result)
+            setFragmentResult("UPDATE_TRAINING", bundleOf())
         }
     }
 
