@@ -21,7 +21,7 @@ class SelfControlRepositoryImpl @Inject constructor(private val api: SportTeache
         // builds a fresh source each time the old one is invalidated.
         Pager(
             config = PagingConfig(
-                pageSize = 5,
+                pageSize = SelfControlRepository.PAGE_SIZE,
                 initialLoadSize = 1
             ),
             pagingSourceFactory = { SelfControlNotePagingDataSource(api, sportsmanId) }

@@ -21,7 +21,7 @@ class FilteredExercisesUseCaseImpl @Inject constructor() : FilteredExercisesUseC
 
         // We return if this list is null
         val items = selectedTrainingLevel.exercises?.filter {
-            (selectedPreparationSection.id == -1234L) || it.preparationSection?.id == selectedPreparationSection.id
+            (selectedPreparationSection.id == PreparationSection.DEFAULT_ID) || it.preparationSection?.id == selectedPreparationSection.id
         }
             ?.map { ExerciseItem(canEditExercisesForTraining, it) }
             ?.toMutableList() ?: return listOf()

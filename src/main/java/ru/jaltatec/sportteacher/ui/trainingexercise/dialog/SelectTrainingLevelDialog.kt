@@ -163,7 +163,7 @@ class SelectTrainingLevelDialog: BaseDialogFragment() {
                 is Strategy.PreparationSectionStrategy -> {
                     it.preparationSections.forEachIndexed { i, level ->
                         // id -1234 marks the "all sections" entry
-                        val titleText = if (level.id == -1234L) {
+                        val titleText = if (level.id == PreparationSection.DEFAULT_ID) {
                             getString(R.string.all)
                         } else {
                             "${level.fullName ?: ""} (${level.shortName ?: ""})"

@@ -156,7 +156,7 @@ class SelectTrainingLevelDialog : BaseDialogFragment() {
                         val view = createRadioButton(
                             index,
                             when (preparationSection.id) {
-                                -1234L -> preparationSection.fullName
+                                PreparationSection.DEFAULT_ID -> preparationSection.fullName
                                 else -> {
                                     "${preparationSection.fullName.orEmpty()} (${preparationSection.shortName.orEmpty()})"
                                 }
