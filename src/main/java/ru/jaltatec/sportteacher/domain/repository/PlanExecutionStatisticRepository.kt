@@ -8,11 +8,11 @@ import ru.jaltatec.sportteacher.core.network.response.statistic.PlanExecutionSta
 
 interface PlanExecutionStatisticRepository {
     /**
-     * userId may be null, and the emitted payload may be null as well.
+     * groupId may be null, and the emitted payload may be null as well.
      */
     fun getPlanExecutionStatistic(
-        startDate: LocalDate,
-        userId: Long?,
-        addDay: Boolean,
+        month: LocalDate,
+        groupId: Long?,
+        isRefresh: Boolean,
     ): Flow<PlanExecutionStatisticResponse.Payload?>
 }

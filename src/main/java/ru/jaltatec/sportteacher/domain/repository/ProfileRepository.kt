@@ -37,7 +37,7 @@ interface ProfileRepository {
     fun fetchOrganizationListByEsiaId(esiaToken: String): Flow<List<EsiaLoginOrganization>>
     fun getAllRegions(): Flow<List<Region>>
     fun getSettlementByRegionId(regionId: Long): Flow<List<Settlement>>
-    fun getOrganizationByMunicipality(regionId: Long): Flow<List<Organization>>
+    fun getOrganizationByMunicipality(municipalityId: Long): Flow<List<Organization>>
     fun sendPhone(phone: String): Flow<UserDataArgs?>
     /**
      * token is optional and comes first, so pass email by name when token is omitted.

@@ -31,15 +31,12 @@ interface TestSessionsRepository {
         nameSearch: String?
     ): PageObject<TestsForCreateTestSessionResponse.Payload>
 
-    /**
-     * selectedTestId holds every chosen test id despite the singular name.
-     */
     fun createTestSession(
         trainingId: Long,
         name: String,
         startDate: LocalDate,
         endDate: LocalDate,
-        selectedTestId: List<Long>
+        selectedTestIds: List<Long>
     ): Flow<Long>
 
     fun getTestActivities(

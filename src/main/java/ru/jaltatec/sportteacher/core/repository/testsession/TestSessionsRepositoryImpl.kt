@@ -194,7 +194,7 @@ class TestSessionsRepositoryImpl @Inject constructor(
         sessionName: String,
         startDate: LocalDate,
         endDate: LocalDate,
-        skmTestId: List<Long>
+        skmTestIds: List<Long>
     ): Flow<Long> {
         return flow {
             // Emits 0 when the response has no payload or no id, so callers cannot tell that case
@@ -206,7 +206,7 @@ class TestSessionsRepositoryImpl @Inject constructor(
                         finishDate = endDate,
                         startDate = startDate,
                         name = sessionName,
-                        skmTestIds = skmTestId,
+                        skmTestIds = skmTestIds,
                         type = TestSessionType.Control
                     )
                 ).let { response->
