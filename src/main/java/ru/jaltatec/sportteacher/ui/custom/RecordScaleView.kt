@@ -247,15 +247,15 @@ class RecordScaleView : ConstraintLayout {
                 )
                 // Rounds up, so 0.2 becomes 1 and 49.1 becomes 50. The bar is drawn at least 5%
                 // wide, but the colour uses the unclamped value.
-                val col = DecimalFormat("#").apply {
+                val formattedPercent = DecimalFormat("#").apply {
                     this@apply.roundingMode = RoundingMode.CEILING
                 }.format(percent ?: 0.0).toInt()
-                animateProgress(if (col < 5) 5 else col)
+                animateProgress(if (formattedPercent < 5) 5 else formattedPercent)
                 viewBinding?.recordProgressBar?.let { progressBar ->
                     progressBar.progressDrawable?.colorFilter =
                         BlendModeColorFilterCompat
                             .createBlendModeColorFilterCompat(
-                                recordDecorator.getColor(col),
+                                recordDecorator.getColor(formattedPercent),
                                 BlendModeCompat.SRC_ATOP
                             )
                 }
