@@ -111,16 +111,16 @@ class MediaAndScannerTest : AppTest() {
         val info = { shown<TrainingInfoContentFragment>().requireView() }
         val media = { info().findViewById<MediaListView>(R.id.mediaView) }
         val shown = { media().findViewById<RecyclerView>(R.id.mediaRecycler).adapter?.itemCount }
-        debug { shown() == 1 }
+        await { shown() == 1 }
 
         val photo = attach(media(), "photo.png")
         // One more, chosen while the first still waits its turn: it goes to the container the first one makes.
         val video = attach(media(), "video.mp4")
-        debug(30_000) { training.mediaContainerId != null && shown() == 3 }
+        await(30_000) { training.mediaContainerId != null && shown() == 3 }
         assertEquals(listOf(photo, video).map { it.toList() }, backend.store().container(training.mediaContainerId).files.map { it.data.toList() })
 
         remove(media(), info().findViewById(R.id.deleteButtonText), 1)
-        debug(30_000) { shown() == 2 }
+        await(30_000) { shown() == 2 }
         assertEquals(1, backend.store().container(training.mediaContainerId).files.size)
     }
 
@@ -131,17 +131,17 @@ class MediaAndScannerTest : AppTest() {
         val training = trainingOfToday().apply { mediaContainerId = lost.id }
         openTraining(training.id)
         val media = { shown<TrainingInfoContentFragment>().requireView().findViewById<MediaListView>(R.id.mediaView) }
-        debug { media().findViewById<RecyclerView>(R.id.mediaRecycler).adapter?.itemCount == 1 }
+        await { media().findViewById<RecyclerView>(R.id.mediaRecycler).adapter?.itemCount == 1 }
 
         attach(media(), "empty.png", ByteArray(0))
-        debug { texts(shown<ChooseLoadMediaDialog>().requireDialog().window!!.decorView).contains(activity.getString(R.string.invalid_file_size)) }
+        await { texts(shown<ChooseLoadMediaDialog>().requireDialog().window!!.decorView).contains(activity.getString(R.string.invalid_file_size)) }
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService())
 
         // Meanwhile the training's container is gone from the server.
         backend.store().containers.remove(lost.id)
         click(shown<ChooseLoadMediaDialog>().requireView().findViewById(R.id.storageImage))
         pickFile("photo.png")
-        debug(30_000) { shownText(activity.getString(R.string.throwable_load_file)) }
+        await(30_000) { shownText(activity.getString(R.string.throwable_load_file)) }
         assertEquals(null, backend.store().containers[lost.id])
         training.mediaContainerId = null
     }
@@ -153,14 +153,14 @@ class MediaAndScannerTest : AppTest() {
         openOfTheWeek(2L, ScheduleEventType.Competition)
         val main = { shown<CompetitionMainInfoFragment>().requireView() }
         val count = { list: MediaListView -> list.findViewById<RecyclerView>(R.id.mediaRecycler).adapter?.itemCount }
-        debug { fragment<CompetitionMainInfoFragment>()?.view?.let { count(it.findViewById(R.id.mediaResultView)) == 2 } == true }
+        await { fragment<CompetitionMainInfoFragment>()?.view?.let { count(it.findViewById(R.id.mediaResultView)) == 2 } == true }
 
         val protocol = attach(main().findViewById(R.id.mediaResultView), "protocol.pdf")
-        debug(30_000) { count(main().findViewById(R.id.mediaResultView)) == 3 }
+        await(30_000) { count(main().findViewById(R.id.mediaResultView)) == 3 }
         assertArrayEquals(protocol, backend.store().container(competition.resultsContainerId).files.last().data)
 
         remove(main().findViewById(R.id.mediaView), main().findViewById(R.id.deleteButtonText), 1)
-        debug(30_000) { count(main().findViewById(R.id.mediaView)) == 1 }
+        await(30_000) { count(main().findViewById(R.id.mediaView)) == 1 }
         assertEquals(emptyList<Any>(), backend.store().container(competition.mediaContainerId).files.filter { it.id == photo.id })
     }
 
@@ -169,19 +169,19 @@ class MediaAndScannerTest : AppTest() {
         val coach = backend.store().coachByLogin("ivanova")!!.apply { avatarContainerId = null }
         addAccount("ivanova", "Olimp2024")
         activity = launch()
-        debug { activity.findViewById<View>(R.id.bottomNavigationView) != null }
+        await { activity.findViewById<View>(R.id.bottomNavigationView) != null }
         click(activity.findViewById(R.id.profileGraph))
-        debug { activity.findViewById<View>(R.id.addAvatarCard)?.isShown == true }
+        await { activity.findViewById<View>(R.id.addAvatarCard)?.isShown == true }
         click(activity.findViewById(R.id.addAvatarCard))
-        debug { fragment<AvatarEditDialogFragment>()?.view != null }
+        await { fragment<AvatarEditDialogFragment>()?.view != null }
         click(shown<AvatarEditDialogFragment>().requireView().findViewById(R.id.galleryItem))
         val photo = pickFile("avatar.png")
 
-        debug(30_000) { coach.avatarContainerId != null }
+        await(30_000) { coach.avatarContainerId != null }
         val stored = backend.store().container(coach.avatarContainerId).files.single()
         assertArrayEquals(photo, stored.data)
         val profile = SportTeacherApp.appComponent.getProfileRepository()
-        debug { profile.lastUser?.avatarUrl?.endsWith("/files/${stored.id}") == true }
+        await { profile.lastUser?.avatarUrl?.endsWith("/files/${stored.id}") == true }
     }
 
     @Test
@@ -193,18 +193,18 @@ class MediaAndScannerTest : AppTest() {
         backend.store().coachByLogin("ivanova")!!.avatarContainerId = avatar.id
         addAccount("ivanova", "Olimp2024")
         activity = launch()
-        debug { activity.findViewById<View>(R.id.bottomNavigationView) != null }
+        await { activity.findViewById<View>(R.id.bottomNavigationView) != null }
         click(activity.findViewById(R.id.profileGraph))
         val profile = SportTeacherApp.appComponent.getProfileRepository()
-        debug { activity.findViewById<View>(R.id.addAvatarCard)?.isShown == true && profile.lastUser?.avatarContainerId == avatar.id }
+        await { activity.findViewById<View>(R.id.addAvatarCard)?.isShown == true && profile.lastUser?.avatarContainerId == avatar.id }
         click(activity.findViewById(R.id.addAvatarCard))
-        debug { fragment<AvatarEditDialogFragment>()?.view != null }
+        await { fragment<AvatarEditDialogFragment>()?.view != null }
         click(shown<AvatarEditDialogFragment>().requireView().findViewById(R.id.galleryItem))
         val photo = pickFile("second.png")
 
-        debug(30_000) { avatar.files.size == 2 }
+        await(30_000) { avatar.files.size == 2 }
         assertArrayEquals(photo, avatar.files[1].data)
-        debug { profile.lastUser?.avatarUrl?.endsWith("/files/${avatar.files[1].id}") == true }
+        await { profile.lastUser?.avatarUrl?.endsWith("/files/${avatar.files[1].id}") == true }
     }
 
     @Test
@@ -213,26 +213,26 @@ class MediaAndScannerTest : AppTest() {
         openTraining(training.id)
         tab(2)
         val rows = { shown<TrainingResultsContentFragment>().requireView().findViewById<RecyclerView>(R.id.trainingRecyclerView) }
-        debug { rows().findViewHolderForAdapterPosition(0) != null }
+        await { rows().findViewHolderForAdapterPosition(0) != null }
         val person = ((rows().adapter as BaseItemAdapter).items[0] as TrainingStudentComment).sportsmanCells!!.sportsman!!.personId!!
         val row = { rows().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.mediaTextView) }
         click(row())
         val dialog = { shown<PersonalMediaDialogFragment>().requireView() }
         val media = { dialog().findViewById<MediaListView>(R.id.mediaView) }
         val shown = { fragment<PersonalMediaDialogFragment>()?.view?.let { media().findViewById<RecyclerView>(R.id.mediaRecycler).adapter?.itemCount } }
-        debug { shown() == 1 }
+        await { shown() == 1 }
 
         val photo = attach(media(), "personal.png")
-        debug(30_000) { training.notes[person]?.containerId != null && shown() == 2 }
+        await(30_000) { training.notes[person]?.containerId != null && shown() == 2 }
         assertArrayEquals(photo, backend.store().container(training.notes[person]!!.containerId).files.single().data)
         // Closed, the dialog has the training fetched again: the row counts the file; opened again, it removes it.
         shown<PersonalMediaDialogFragment>().dismiss()
-        debug { row().text == "1 файл" }
+        await { row().text == "1 файл" }
         click(row())
-        debug { shown() == 2 }
+        await { shown() == 2 }
 
         remove(media(), dialog().findViewById(R.id.deleteButtonText), 1)
-        debug(30_000) { shown() == 1 }
+        await(30_000) { shown() == 1 }
         assertEquals(emptyList<Any>(), backend.store().files(training.notes[person]!!.containerId))
     }
 
@@ -244,14 +244,14 @@ class MediaAndScannerTest : AppTest() {
         holdQrCode(sportsman.code) { shownText("${sportsman.lastName} ${sportsman.firstName} отмечен(а) на тренировке") }
         assertEquals(setOf(sportsman.id), training.attended)
         // A snackbar shown while another is up waits behind it, held only weakly: the first goes before the next code.
-        debug { !shownText("${sportsman.lastName} ${sportsman.firstName} отмечен(а) на тренировке") }
+        await { !shownText("${sportsman.lastName} ${sportsman.firstName} отмечен(а) на тренировке") }
         // Held on, the same code is not sent again: the screen says it was scanned.
         holdQrCode(sportsman.code) { shownText(activity.getString(R.string.code_already_scanned)) }
 
         activity.onBackPressedDispatcher.onBackPressed()
         tab(2)
         val total = backend.store().sportsmenOf(training.groupId).size
-        debug { shownText(activity.getString(R.string.auto_submit_presence_journal, "1", "$total")) }
+        await { shownText(activity.getString(R.string.auto_submit_presence_journal, "1", "$total")) }
         assertEquals(setOf(sportsman.id), training.attended)
     }
 
@@ -262,7 +262,7 @@ class MediaAndScannerTest : AppTest() {
         val group = stranger.groupId
         holdQrCode(stranger.code) { shownText("Спортсмен с таким кодом не найден в группе") }
         assertEquals(emptySet<Long>(), training.attended)
-        debug { !shownText("Спортсмен с таким кодом не найден в группе") }
+        await { !shownText("Спортсмен с таким кодом не найден в группе") }
 
         // He joins the group: the refused code is read again, not taken as already scanned.
         stranger.groupId = training.groupId
@@ -282,9 +282,9 @@ class MediaAndScannerTest : AppTest() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         openTraining(training.id)
         tab(2)
-        debug { fragment<TrainingResultsContentFragment>()?.view?.findViewById<View>(R.id.scanTextView)?.isShown == true }
+        await { fragment<TrainingResultsContentFragment>()?.view?.findViewById<View>(R.id.scanTextView)?.isShown == true }
         click(shown<TrainingResultsContentFragment>().requireView().findViewById(R.id.scanTextView))
-        debug { fragment<ScannerFragment>()?.view != null && camera != null }
+        await { fragment<ScannerFragment>()?.view != null && camera != null }
         return training
     }
 
@@ -313,13 +313,13 @@ class MediaAndScannerTest : AppTest() {
             when (m.name) { "getImage" -> image; "getImageInfo" -> info; else -> null }
         } as ImageProxy
         val (executor, analyzer) = camera!!
-        debug { executor.execute { analyzer.analyze(frame) }; seen() }
+        await { executor.execute { analyzer.analyze(frame) }; seen() }
     }
 
     // --- the way a user goes ---
 
     private fun tab(position: Int) {
-        debug { fragment<TrainingFragment>()?.view?.findViewById<TabLayout>(R.id.tabLayout)?.tabCount == 3 }
+        await { fragment<TrainingFragment>()?.view?.findViewById<TabLayout>(R.id.tabLayout)?.tabCount == 3 }
         shown<TrainingFragment>().requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(position)!!.select()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
     }
@@ -338,19 +338,19 @@ class MediaAndScannerTest : AppTest() {
         logIn()
         var list: RecyclerView? = null
         var position = -1
-        debug(30_000) {
+        await(30_000) {
             list = activity.findViewById(R.id.scheduleRecyclerView)
             position = (list?.adapter as? BaseItemAdapter)?.items?.indexOfFirst { it is ScheduleEvent && it.id == id && it.eventType == type } ?: -1
             position >= 0
         }
         // Scrolled to on each loop: the week's first load may end after the rows show, and it scrolls the list back to its top.
-        debug { list!!.scrollToPosition(position); list!!.findViewHolderForAdapterPosition(position) != null }
+        await { list!!.scrollToPosition(position); list!!.findViewHolderForAdapterPosition(position) != null }
         click(list!!.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.itemScheduleLessonRoot))
     }
 
     private fun openTraining(id: Long) {
         openOfTheWeek(id, ScheduleEventType.Training)
-        debug { fragment<TrainingInfoContentFragment>()?.view?.isShown == true }
+        await { fragment<TrainingInfoContentFragment>()?.view?.isShown == true }
     }
 
     /** Answers the file picker that the app opened with a file the test makes; returns its bytes. */
@@ -365,7 +365,7 @@ class MediaAndScannerTest : AppTest() {
     /** Taps the add tile of a media list and picks a new file. */
     private fun attach(list: MediaListView, name: String, bytes: ByteArray? = null): ByteArray {
         click(list.findViewById<RecyclerView>(R.id.mediaRecycler).findViewHolderForAdapterPosition(0)!!.itemView)
-        debug { fragment<ChooseLoadMediaDialog>()?.view != null }
+        await { fragment<ChooseLoadMediaDialog>()?.view != null }
         click(shown<ChooseLoadMediaDialog>().requireView().findViewById(R.id.storageImage))
         return if (bytes == null) pickFile(name) else pickFile(name, bytes)
     }
@@ -377,9 +377,9 @@ class MediaAndScannerTest : AppTest() {
     }
 
     /** Waits as a user does while time goes by; meanwhile plays the system's part in starting MediaService. */
-    private fun debug(timeoutMs: Long = 10_000, what: () -> Boolean) {
+    private fun await(timeoutMs: Long = 10_000, condition: () -> Boolean) {
         try {
-            waitUntil(timeoutMs) { runServices(); what() }
+            waitUntil(timeoutMs) { runServices(); condition() }
         } catch (e: IllegalStateException) {
             println(("MEDIA texts: " + texts(activity.window.decorView) + " fragments=" + allFragments(activity.supportFragmentManager).map { it.javaClass.simpleName }).replace("\n", " "))
             throw e

@@ -79,8 +79,8 @@ class NotificationsAndProfileTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
     }
 
-    private fun debug(activity: MainActivity, what: () -> Boolean) {
-        try { waitUntil(condition = what) } catch (e: IllegalStateException) {
+    private fun await(activity: MainActivity, condition: () -> Boolean) {
+        try { waitUntil(condition = condition) } catch (e: IllegalStateException) {
             println(("J10 texts: " + texts(activity.window.decorView) + " badge=" + badge(activity)?.number + " dialog=" + latestDialog()?.let { texts(it.window!!.decorView) }).replace("\n", " "))
             throw e
         }
@@ -126,7 +126,7 @@ class NotificationsAndProfileTest : AppTest() {
         val name = backend.store().sportsmen.first { it.id == note.sportsmanId }.let { "${it.lastName} ${it.firstName}" }
         val activity = openTab(R.id.notificationsGraph)
         val list = { activity.findViewById<RecyclerView>(R.id.selfControlList) }
-        debug(activity) { list() != null && texts(list()).contains(name) && badge(activity)?.number == unread.size }
+        await(activity) { list() != null && texts(list()).contains(name) && badge(activity)?.number == unread.size }
 
         val row = (0 until list().childCount).map { list().getChildAt(it) }.first { texts(it).contains(name) }
         tap(row)
