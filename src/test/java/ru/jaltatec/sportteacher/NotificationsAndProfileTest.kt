@@ -81,7 +81,7 @@ class NotificationsAndProfileTest : AppTest() {
 
     private fun await(activity: MainActivity, condition: () -> Boolean) {
         try { waitUntil(condition = condition) } catch (e: IllegalStateException) {
-            println(("J10 texts: " + texts(activity.window.decorView) + " badge=" + badge(activity)?.number + " dialog=" + latestDialog()?.let { texts(it.window!!.decorView) }).replace("\n", " "))
+            println(("NOTIFICATIONS texts: " + texts(activity.window.decorView) + " badge=" + badge(activity)?.number + " dialog=" + latestDialog()?.let { texts(it.window!!.decorView) }).replace("\n", " "))
             throw e
         }
     }
