@@ -194,7 +194,7 @@ class TrainingTest : AppTest() {
 
     @Test
     fun theConspectIsEditedInItsDialogAndSaved() {
-        val training = mondayTraining()
+        val training = mondayTraining().also { it.summary = null }
         val activity = openTraining(training)
         clickText(activity.window.decorView, "Добавить конспект тренировки")
         val conspect = dialog<ConspectDialog>(activity)
@@ -206,7 +206,7 @@ class TrainingTest : AppTest() {
 
     @Test
     fun aSportsmansCommentIsSavedWithItsMood() {
-        val training = mondayTraining()
+        val training = mondayTraining().also { it.notes.clear() }
         val activity = openTraining(training)
         clickText(activity.window.decorView, "Добавить личный комментарий")
         val comment = dialog<CommentDialog>(activity)
@@ -337,7 +337,8 @@ class TrainingTest : AppTest() {
         val s = backend.store()
         s.cell(Store.MAIN_ACTIVITY + training.id, 5001L).mark = "5"
         training.attended.clear(); training.attended.add(5001L)
-        val note = s.selfNotes.first { it.id == 1L }.also { it.unread = true }
+        s.sportsmenOf(11L).forEach { s.cell(Store.MAIN_ACTIVITY + training.id, it.id).presence = null }
+        val note = s.selfNotes.first { it.id == 1L }.also { it.unread = true; it.trainingId = training.id }
         val activity = openTraining(training)
         val results = page<TrainingResultsContentFragment>(activity, 2)
         val list = results.findViewById<RecyclerView>(R.id.trainingRecyclerView)
