@@ -200,7 +200,8 @@ class MainAndScheduleTest : AppTest() {
         logIn()
         val added = Store.Competition().apply {
             id = 900; name = "Турнир выходного дня"; time = "09:00"; place = "Манеж"
-            start = LocalDate.now(); end = LocalDate.now(); coachIds = mutableListOf(coach.id)
+            // On the week's Monday, the first day shown: a later day of the week may lie below the visible rows.
+            start = LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)); end = start; coachIds = mutableListOf(coach.id)
         }
         store.competitions.add(added)
         try {
