@@ -266,8 +266,8 @@ class LoginTest : AppTest() {
         idle()
     }
 
-    @Test
-    fun anUnknownEmailLeadsToARecoveryTicket() {
+    /** Asks to recover an e-mail the server does not know, which opens the recovery ticket; returns its view. */
+    private fun openRecoveryTicket(): View {
         val activity = launch()
         tap(activity.findViewById<View>(R.id.cantLoginButton))
         waitUntil { activity.fragment<ResetPasswordFragment>() != null }
@@ -276,9 +276,14 @@ class LoginTest : AppTest() {
         idle()
         tap(reset.findViewById<View>(R.id.sendButton))
         waitUntil { activity.fragment<AdditionallyResetPasswordFragment>() != null }
+        return activity.fragment<AdditionallyResetPasswordFragment>()!!.requireView()
+    }
+
+    @Test
+    fun anUnknownEmailLeadsToARecoveryTicket() {
+        val ticket = openRecoveryTicket()
         assertTrue(backend.store().passwordResets.none { it["email"].asString == "o.petrov@example.ru" })
 
-        val ticket = activity.fragment<AdditionallyResetPasswordFragment>()!!.requireView()
         assertEquals("o.petrov@example.ru", ticket.findViewById<EditText>(R.id.abEmailEditText).text.toString())
         val send = ticket.findViewById<View>(R.id.sendButton)
         pick(ticket.findViewById(R.id.regionAutocomplete), "Московская область")
@@ -311,15 +316,7 @@ class LoginTest : AppTest() {
 
     @Test
     fun aSettlementPickedFromTheFilteredListIsTheOneUsed() {
-        val activity = launch()
-        tap(activity.findViewById<View>(R.id.cantLoginButton))
-        waitUntil { activity.fragment<ResetPasswordFragment>() != null }
-        val reset = activity.fragment<ResetPasswordFragment>()!!.requireView()
-        reset.findViewById<EditText>(R.id.abResetEmailEditText).setText("o.petrov@example.ru")
-        idle()
-        tap(reset.findViewById<View>(R.id.sendButton))
-        waitUntil { activity.fragment<AdditionallyResetPasswordFragment>() != null }
-        val ticket = activity.fragment<AdditionallyResetPasswordFragment>()!!.requireView()
+        val ticket = openRecoveryTicket()
         pick(ticket.findViewById(R.id.regionAutocomplete), "Московская область")
         val settlement = ticket.findViewById<AutoCompleteTextView>(R.id.settlementAutocomplete)
         waitUntil { (settlement.adapter?.count ?: 0) == 2 }
