@@ -28,8 +28,14 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
     protected open fun onCreate() {
     }
 
+    private var isLifecycleAttached = false
+
     open fun attachLifecycle(viewLifecycle: Lifecycle) {
-        // Lets onCreate fire on the ON_CREATE event of the given lifecycle.
+        // Lets onCreate fire on the ON_CREATE event of the given lifecycle. The ON_CREATE handlers
+        // start collectors in viewModelScope, so only the first lifecycle is observed: a fragment
+        // recreated around this kept view model attaches again and must not start them twice.
+        if (isLifecycleAttached) return
+        isLifecycleAttached = true
         viewLifecycle.addObserver(this)
     }
 

@@ -30,16 +30,13 @@ class CompetitionParticipantsViewModel @Inject constructor(
     val participantsListFlow = _participantsListFlow as StateFlow<List<BaseItem>?>
 
     private var parseJob: Job? = null
-    private var participantsJob: Job? = null
-
     /**
      * Invoked only through the ON_CREATE lifecycle annotation, so it has no direct callers.
      */
     @Suppress("UNUSED")
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private fun observeParticipants() {
-        if (participantsJob?.isActive == true) return
-        participantsJob = viewModelScope.launch {
+        viewModelScope.launch {
             selectedParticipantUseCase.participantListFlow.collect {
                 // A null map is skipped, and the last emitted list stays on screen.
                 it?.let { selectedMap -> parseSelectedParticipants(selectedMap) }

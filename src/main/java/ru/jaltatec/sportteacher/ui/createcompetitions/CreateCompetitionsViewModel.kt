@@ -8,7 +8,6 @@ import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -120,8 +119,6 @@ class CreateCompetitionsViewModel @Inject constructor(
         )
     }
 
-    private var participantsJob: Job? = null
-
     /**
      * Runs when a lifecycle owner observing this model reaches ON_CREATE. Each participant map is
      * reduced to (sportsman count, group count); for example, groups of 3 and 4 sportsmen give (7,
@@ -129,8 +126,7 @@ class CreateCompetitionsViewModel @Inject constructor(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private fun handleParticipants() {
-        if (participantsJob?.isActive == true) return
-        participantsJob = viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             selectedParticipantUseCase.participantListFlow.collect {
                 if (it == null) {
                     _allParticipantsFlow.emit(null)

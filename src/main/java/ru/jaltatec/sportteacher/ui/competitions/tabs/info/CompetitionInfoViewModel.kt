@@ -7,7 +7,6 @@ import java.time.LocalDate
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -46,12 +45,9 @@ class CompetitionInfoViewModel @Inject constructor(
     private val _trainersFlow = MutableStateFlow<String?>(null)
     val trainersFlow: StateFlow<String?> = _trainersFlow
 
-    private var competitionJob: Job? = null
-
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private fun handleCompetitionChange() {
-        if (competitionJob?.isActive == true) return
-        competitionJob = viewModelScope.launch {
+        viewModelScope.launch {
             competitionRepository.competitionStateFlow.collect { competition ->
                 this@CompetitionInfoViewModel.competition = competition
                 // A null competition clears the stored copy, but the display flows keep their last

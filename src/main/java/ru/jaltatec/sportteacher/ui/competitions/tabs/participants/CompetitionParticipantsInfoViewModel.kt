@@ -4,7 +4,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -54,12 +53,9 @@ class CompetitionParticipantsInfoViewModel @Inject constructor(
     val openGroupDialog: Flow<Long?> =
         _openGroupDialog.receiveAsFlow()
 
-    private var competitionJob: Job? = null
-
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private fun handleCompetition() {
-        if (competitionJob?.isActive == true) return
-        competitionJob = viewModelScope.launch {
+        viewModelScope.launch {
             competitionRepository.competitionStateFlow.collect { competition ->
                 competition?.let {
                     competitionId = competition.id
@@ -78,12 +74,9 @@ class CompetitionParticipantsInfoViewModel @Inject constructor(
     }
 
 
-    private var participantsJob: Job? = null
-
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private fun observeParticipants() {
-        if (participantsJob?.isActive == true) return
-        participantsJob = viewModelScope.launch {
+        viewModelScope.launch {
             selectedParticipantUseCase.participantListFlow.collect { pairs ->
                 pairs?.run {
                     // Reads the current value once instead of collecting it. If no competition is
