@@ -483,8 +483,8 @@ fun Context.openMedia(originalUrl: String?, mimeType: String?) {
         startActivity(viewIntent)
     } catch (activityNotFoundException: ActivityNotFoundException) {
         // Runs when no app handles this data and MIME type together. It retries as a plain view of
-        // the URL, and does nothing for a null URL.
-        originalUrl?.let { openUrl(it) }
+        // the URL.
+        openUrl(originalUrl)
     }
 }
 

@@ -1,8 +1,5 @@
 package ru.jaltatec.sportteacher.ui.training.content
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -23,6 +20,7 @@ import ru.jaltatec.sportteacher.core.network.objects.TrainingActivity
 import ru.jaltatec.sportteacher.core.network.objects.attachment.Attachment
 import ru.jaltatec.sportteacher.core.network.wrappers.TrainingStudentComment
 import ru.jaltatec.sportteacher.core.utils.launchWhenStarted
+import ru.jaltatec.sportteacher.core.utils.openMedia
 import ru.jaltatec.sportteacher.core.utils.safeNavigate
 import ru.jaltatec.sportteacher.core.utils.setTextOrHide
 import ru.jaltatec.sportteacher.core.utils.setVisibility
@@ -292,14 +290,7 @@ class TrainingMainContentFragment : BaseFragment(R.layout.fragment_training_main
             // Videos open in another app through ACTION_VIEW with the attachment's MIME type.
             // Other media open in the in-app viewer, and a null URL is passed as an empty string.
             if (action.data.isVideo) {
-                action.data.originalUrl?.let { url ->
-                    val intent = Intent(Intent.ACTION_VIEW)
-                    intent.setDataAndType(Uri.parse(url), action.data.mimeType)
-                    try {
-                        startActivity(intent)
-                    } catch (e: ActivityNotFoundException) {
-                    }
-                }
+                requireContext().openMedia(action.data.originalUrl, action.data.mimeType)
             } else {
                 findNavController().safeNavigate(
                     TrainingFragmentDirections
