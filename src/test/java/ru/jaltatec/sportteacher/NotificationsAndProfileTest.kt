@@ -30,6 +30,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowPaint
 import org.robolectric.shadows.ShadowDialog
+import ru.almevia.app.ApiSdk
 import ru.jaltatec.sportteacher.backend.Backend
 import ru.jaltatec.sportteacher.core.SportTeacherApp
 import ru.jaltatec.sportteacher.core.account.AccountUtils
@@ -181,6 +182,8 @@ class NotificationsAndProfileTest : AppTest() {
         waitUntil { activity.findViewById<View>(R.id.loginButton) != null && AccountUtils.getAccountHelper().getCurrentAccount() == null }
         assertTrue(backend.store().authSessions.values.any { it.id in sessions && !it.active })
         assertNull(runBlocking { profileRepository().getStoredUserContext().first() }?.user?.userId)
+        // Only the coach's context goes: the server address set for the app stays for the next login.
+        assertEquals(backend.url(), ApiSdk.getApiUrl())
     }
 
     @Test

@@ -109,10 +109,10 @@ class LocalDataStoreStorageImpl(
     override fun getSchoolId(): Flow<Long?> = SchoolIdFlow(dataStore.data)
 
     /**
-     * This clears every key in the DataStore, not just user fields. The API URL, onboarding flags,
-     * feature version, open-app dates and per-user activate-screen flags are all reset too.
+     * Only the user profile keys are removed; the API URL, onboarding flags, feature version,
+     * open-app dates and per-user activate-screen flags stay.
      */
-    override suspend fun clearUserContext() = dataStore.edit { it.clear() }
+    override suspend fun clearUserContext() = dataStore.edit(ClearUserContextEditor())
 
     override fun setUserKey(key: String, value: String?) {
         // apply() writes asynchronously, and a null value removes the key.
