@@ -259,6 +259,10 @@ class MainAndScheduleTest : AppTest() {
         val month = YearMonth.now()
         val unfilled = store.trainingsOf(coach).filter { YearMonth.from(it.date) == month && store.finished(it) && !store.trackingFilled(it) }
         val list = fragment<UnfilledTrainingsFragment>()!!.requireView().findViewById<RecyclerView>(R.id.unfilledTrainingsList)
+        // The captions over the past and the coming trainings are in the gray their item asks for, not in their style's color.
+        waitUntil { withText(list, activity.getString(R.string.past_trainings)) != null }
+        val caption = withText(list, activity.getString(R.string.past_trainings)) as TextView
+        assertEquals(activity.getColor(R.color.gray), caption.currentTextColor)
         tap(list.findViewById(R.id.trainingCardRoot))
         waitUntil { fragment<TrainingFragment>()?.view != null }
         assertEquals(unfilled.first().id, fragment<TrainingFragment>()!!.requireArguments().getLong("trainingId"))

@@ -16,10 +16,10 @@ data class TextResViewHolder(
         viewBinding.textView.apply {
             text = context.getString(data.text)
             gravity = data.gravity
-            setTextColor(ContextCompat.getColor(context, data.textColor))
-            // This runs after setTextColor, so a text color defined in styleRes replaces
-            // data.textColor.
+            // This runs before setTextColor, so data.textColor replaces a text color defined in
+            // styleRes.
             setTextAppearance(data.styleRes)
+            setTextColor(ContextCompat.getColor(context, data.textColor))
 
             // The cast requires the parent to be a ConstraintLayout. Margins are converted with
             // toPx before they are applied.
