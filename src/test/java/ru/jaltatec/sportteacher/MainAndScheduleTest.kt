@@ -4,7 +4,11 @@ import android.os.Looper
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.time.ZoneId
+import java.util.Date
+import java.util.Locale
 import javax.inject.Provider
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
@@ -178,6 +182,17 @@ class MainAndScheduleTest : AppTest() {
         tap(row(training.start.toString() + "-" + training.end.toString()))
         waitUntil { fragment<TrainingFragment>()?.view != null }
         assertEquals(training.id, fragment<TrainingFragment>()!!.requireArguments().getLong("trainingId"))
+    }
+
+    @Test
+    @Config(qualifiers = "en-w411dp-h1600dp")
+    fun theWeekIsNamedInTheFormOfTheAppsOtherDates() {
+        logIn()
+        // The app's date formatter writes in Russian on any device, as its texts are.
+        val monday = LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
+        val format = SimpleDateFormat("d MMMM", Locale("ru"))
+        fun LocalDate.text() = format.format(Date.from(atStartOfDay(ZoneId.systemDefault()).toInstant()))
+        assertEquals("${monday.text()} - ${monday.plusDays(6).text()}", weekText())
     }
 
     @Test

@@ -8,12 +8,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import java.time.LocalDate
-import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import ru.jaltatec.sportteacher.R
 import ru.jaltatec.sportteacher.core.utils.setBeginDayTime
 import ru.jaltatec.sportteacher.core.utils.setEndDayTime
 import ru.jaltatec.sportteacher.core.utils.toLocalDate
+import ru.jaltatec.sportteacher.core.utils.toLong
 import ru.jaltatec.sportteacher.core.utils.toPx
 import ru.jaltatec.sportteacher.databinding.ViewWeekRangeBinding
 
@@ -128,10 +128,11 @@ class WeekRangeView : FrameLayout, View.OnClickListener {
 
     private fun showWeekPeriod() {
         // Until a formatter is set, the label keeps its previous text.
-        if (dateFormatter == null) return
+        val dateFormatter = dateFormatter ?: return
 
         fun LocalDate.format(): String {
-            return this.format(DateTimeFormatter.ofPattern("d MMMM"))
+            // The formatter takes seconds.
+            return dateFormatter.dateWeekRangeTimestamp(this.toLong() / 1000, WeekRangeDateFormatter.DATE_FORMAT)
         }
         val start = weekStartMillis.format()
         val end = weekEndMillis.format()
