@@ -12,6 +12,7 @@ import java.util.Locale
 import javax.inject.Provider
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import ru.almevia.app.ApiSdk
 import android.view.View
 import android.widget.EditText
@@ -193,6 +194,16 @@ class MainAndScheduleTest : AppTest() {
         val format = SimpleDateFormat("d MMMM", Locale("ru"))
         fun LocalDate.text() = format.format(Date.from(atStartOfDay(ZoneId.systemDefault()).toInstant()))
         assertEquals("${monday.text()} - ${monday.plusDays(6).text()}", weekText())
+    }
+
+    @Test
+    fun leavingTheAppAndComingBackLeavesOneWatcherOfTheLogin() {
+        activity = launch()
+        val watchers = SportTeacherApp.successLoginFlow.subscriptionCount.value
+        @Suppress("UNCHECKED_CAST")
+        val controller = AppTest::class.java.getDeclaredField("controller").apply { isAccessible = true }.get(this) as ActivityController<MainActivity>
+        repeat(2) { controller.pause().stop().restart().resume(); idle() }
+        assertEquals(watchers, SportTeacherApp.successLoginFlow.subscriptionCount.value)
     }
 
     @Test

@@ -53,6 +53,7 @@ class MainActivity : AppCompatActivity(), RootFlowRouter {
         setKeyboardVisibilityListener()
         initEsiaLoginReceiver()
         setRemoteConfig()
+        observeFlows()
     }
 
     // задаем время чтения с сервера firebase "Удаленная конфигурация" и
@@ -76,8 +77,8 @@ class MainActivity : AppCompatActivity(), RootFlowRouter {
         )
     }
 
-    override fun onResume() {
-        super.onResume()
+    // Started once per activity; launchWhenStarted pauses the collectors while the activity is stopped.
+    private fun observeFlows() {
         viewModel.showOnboardingFlow
             .onEach {
                 if (it) showOnboarding()
