@@ -187,6 +187,28 @@ class CompetitionsTest : AppTest() {
         assertEquals(listOf(7011L), backend.store().competition(2).participants)
     }
 
+    @Test
+    fun aGroupChosenAfterTheGroupsDialogIsRecreatedJoinsTheOpenCompetition() {
+        val today = LocalDate.now()
+        backend.store().competition(2).apply { start = today; end = today }
+        logIn()
+        openCompetitionOfTheWeek(2L)
+        waitUntil { fragment<CompetitionFragment>()?.view != null }
+        tab(1)
+        waitUntil { fragment<CompetitionParticipantsInfoFragment>()?.view?.let { withText(it, "Изменить состав") } != null }
+        click(shown<CompetitionParticipantsInfoFragment>().requireView().findViewById(R.id.addSportsmanText))
+        waitUntil { fragment<SelectCompetitionGroupsDialogFragment>()?.view?.let { withText(it, "ЛА-НП-2") } != null }
+        activity = recreate()
+        waitUntil { fragment<SelectCompetitionGroupsDialogFragment>()?.view?.let { withText(it, "ЛА-НП-2") } != null }
+        click(withText(shown<SelectCompetitionGroupsDialogFragment>().requireView(), "ЛА-НП-2")!!)
+        waitUntil { fragment<SelectParticipantDialogFragment>()?.view?.let { withText(it, "Смирнов Артём") } != null }
+        click(withText(shown<SelectParticipantDialogFragment>().requireView(), "Смирнов Артём")!!)
+        click(shown<SelectParticipantDialogFragment>().requireView().findViewById(R.id.saveButton))
+        waitUntil(what = { backend.store().competition(2).participants }) {
+            backend.store().competition(2).participants.sorted() == listOf(7001L, 7011L, 7014L)
+        }
+    }
+
     // --- the way a user goes ---
 
     /** Through the login screen, which also keeps the coach's school (competitions are made in it). */

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -56,8 +57,8 @@ class SelectCompetitionGroupsDialogFragment() : BaseDialogFragment(), BaseItemCl
     }
 
     /**
-     * The flag is read the first time viewModel is accessed, in onCreateView, so newInstance must
-     * set it before then.
+     * The flag is read the first time viewModel is accessed, in onCreateView, so onCreate must
+     * take it from the arguments before then.
      */
     private val viewModel by viewModels<SelectCompetitionGroupsViewModel> {
         ViewModelFactory {
@@ -75,15 +76,20 @@ class SelectCompetitionGroupsDialogFragment() : BaseDialogFragment(), BaseItemCl
     private var competitionId: Long? = null
 
     companion object {
+        private const val ARG_IS_CREATE_COMPETITION = "ARG_IS_CREATE_COMPETITION"
+        private const val ARG_COMPETITION_ID = "ARG_COMPETITION_ID"
 
         fun newInstance(
             isCreateCompetition: Boolean = true,
             competitionId: Long? = null
         ): SelectCompetitionGroupsDialogFragment {
 
+            // Kept in the arguments, so a dialog the system recreates gets them back.
             return SelectCompetitionGroupsDialogFragment().apply {
-                this.isCreateCompetition = isCreateCompetition
-                this.competitionId = competitionId
+                arguments = bundleOf(
+                    ARG_IS_CREATE_COMPETITION to isCreateCompetition,
+                    ARG_COMPETITION_ID to competitionId
+                )
             }
         }
     }
@@ -91,6 +97,10 @@ class SelectCompetitionGroupsDialogFragment() : BaseDialogFragment(), BaseItemCl
     private val viewBinding: DialogSelectCompetitionGroupsBinding by viewBinding(CreateMethod.INFLATE)
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        arguments?.let { args ->
+            isCreateCompetition = args.getBoolean(ARG_IS_CREATE_COMPETITION, isCreateCompetition)
+            competitionId = args.get(ARG_COMPETITION_ID) as Long?
+        }
         // Inject from the same component that the view model factory picks. Both branch on
         // isCreateCompetition, so the two stay consistent.
         if (isCreateCompetition) {
