@@ -209,6 +209,28 @@ class CompetitionsTest : AppTest() {
         }
     }
 
+    @Test
+    fun aRecreatedParticipantsDialogKeepsItsGroupListAndTheLastParticipantRule() {
+        val today = LocalDate.now()
+        backend.store().competition(2).apply { start = today; end = today; participants = mutableListOf(7011L) }
+        logIn()
+        openCompetitionOfTheWeek(2L)
+        waitUntil { fragment<CompetitionFragment>()?.view != null }
+        tab(1)
+        waitUntil { fragment<CompetitionParticipantsInfoFragment>()?.view?.let { withText(it, "Изменить состав") } != null }
+        click(withText(shown<CompetitionParticipantsInfoFragment>().requireView(), "Изменить состав")!!)
+        waitUntil { fragment<SelectParticipantDialogFragment>()?.view?.let { withText(it, "Морозов Кирилл") } != null }
+        activity = recreate()
+        waitUntil { fragment<SelectParticipantDialogFragment>()?.view?.let { withText(it, "Морозов Кирилл") } != null }
+        val dialog = shown<SelectParticipantDialogFragment>().requireView()
+        assertEquals("ЛА-УТ-1", dialog.findViewById<TextView>(R.id.groupNameTextView).text.toString())
+        assertEquals(1, texts(dialog).count { it == "Морозов Кирилл" })
+        click(withText(dialog, "Морозов Кирилл")!!)
+        click(shown<SelectParticipantDialogFragment>().requireView().findViewById(R.id.saveButton))
+        waitUntil { withText(activity.window.decorView, "В соревновании должен остаться хотя бы один участник") != null }
+        assertEquals(listOf(7011L), backend.store().competition(2).participants)
+    }
+
     // --- the way a user goes ---
 
     /** Through the login screen, which also keeps the coach's school (competitions are made in it). */

@@ -41,16 +41,24 @@ class SelectParticipantDialogFragment : BaseDialogFragment(), CompetitionPartici
 
     companion object {
         /**
-         * The group, mode and competition id are kept in plain fields, not in fragment arguments,
-         * so they must be set here before the dialog is shown.
+         * The group, mode and competition id are kept in the fragment arguments, so a dialog the
+         * system recreates gets them back in onCreate.
          */
         fun newInstance(group: CompetitionGroup, isCreateCompetition: Boolean = true, competitionId: Long? = null): SelectParticipantDialogFragment {
             val dialog = SelectParticipantDialogFragment()
-            dialog.group = group
-            dialog.isCreateCompetition = isCreateCompetition
-            dialog.competitionId = competitionId
+            dialog.arguments = bundleOf(
+                ARG_GROUP_ID to group.id,
+                ARG_GROUP_NAME to group.name,
+                ARG_IS_CREATE_COMPETITION to isCreateCompetition,
+                ARG_COMPETITION_ID to competitionId
+            )
             return dialog
         }
+
+        private const val ARG_GROUP_ID = "ARG_GROUP_ID"
+        private const val ARG_GROUP_NAME = "ARG_GROUP_NAME"
+        private const val ARG_IS_CREATE_COMPETITION = "ARG_IS_CREATE_COMPETITION"
+        private const val ARG_COMPETITION_ID = "ARG_COMPETITION_ID"
 
         const val SAVE_PARTICIPANTS = "SAVE_PARTICIPANTS"
         const val FAILURE_SAVE_PARTICIPANTS = "FAILURE_SAVE_PARTICIPANTS"
@@ -68,7 +76,9 @@ class SelectParticipantDialogFragment : BaseDialogFragment(), CompetitionPartici
             .build()
     }
 
+    private var viewModelCreated = false
     private val viewModel: SelectParticipantViewModel by lazyViewModel {
+        viewModelCreated = true
         if (isCreateCompetition) createCompetitionComponent.selectParticipantViewModel() else competitionComponent.selectParticipantViewModel()
     }
 
@@ -82,6 +92,11 @@ class SelectParticipantDialogFragment : BaseDialogFragment(), CompetitionPartici
     private val viewBinding by viewBinding<DialogSelectParticipantsBinding>(CreateMethod.INFLATE)
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        arguments?.let { args ->
+            group = CompetitionGroup(args.get(ARG_GROUP_ID) as Long?, args.getString(ARG_GROUP_NAME))
+            isCreateCompetition = args.getBoolean(ARG_IS_CREATE_COMPETITION, isCreateCompetition)
+            competitionId = args.get(ARG_COMPETITION_ID) as Long?
+        }
         // The component is picked by isCreateCompetition, the same rule the viewModel delegate
         // uses, so the injected members and the view model come from one graph.
         if (isCreateCompetition) {
@@ -103,8 +118,9 @@ class SelectParticipantDialogFragment : BaseDialogFragment(), CompetitionPartici
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // With no group, no load is requested and the list stays empty.
-        group?.apply { viewModel.getParticipantsByGroupId(this, competitionId) }
+        // With no group, no load is requested and the list stays empty. A view model kept across
+        // recreation already holds the list and the user's choice, so it is not loaded again.
+        group?.takeIf { viewModelCreated }?.apply { viewModel.getParticipantsByGroupId(this, competitionId) }
         observeFlow()
         with(viewBinding) {
             participantsList.adapter = adapter
