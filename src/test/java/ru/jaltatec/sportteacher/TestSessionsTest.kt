@@ -279,6 +279,19 @@ class TestSessionsTest : AppTest() {
     }
 
     @Test
+    fun aTestFoundBySearchIsAddedToASessionThatKeepsItsOtherTests() {
+        val session = newSession("Сессия для поиска", listOf(1, 3))
+        openEdit(mondayTraining(sessionId = session.id))
+        search("отжим")
+        await { testNames(R.id.listActivities) == listOf("Отжимания") }
+        click(testRow(R.id.listActivities, "Отжимания").findViewById(R.id.checkBox))
+        await { shown(R.id.saveButton) != null }
+        click(shown(R.id.saveButton)!!)
+        await { fragments().none { it is EditTestSessionFragment } }
+        assertEquals(listOf(1L, 3L, 5L), backend.store().testSession(session.id).testIds.sorted())
+    }
+
+    @Test
     fun aTestHeldByATrainingCannotBeDeletedFromItsSession() {
         val session = newSession("Сессия с проведённым тестом", listOf(1, 3))
         openEdit(mondayTraining(sessionId = session.id, tests = listOf(1)))

@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 import ru.jaltatec.sportteacher.R
 import ru.jaltatec.sportteacher.core.network.objects.SportTrainingLevelType
 import ru.jaltatec.sportteacher.core.network.objects.testsessions.EditableTest
+import ru.jaltatec.sportteacher.core.network.objects.testsessions.Test
 import ru.jaltatec.sportteacher.core.network.response.testsession.EditTestSessionResponse
 import ru.jaltatec.sportteacher.core.paging.PageItem
 import ru.jaltatec.sportteacher.core.paging.PageObject
@@ -236,15 +237,19 @@ class EditTestSessionViewModel @Inject constructor(
     fun clickToSave() {
         trainingId?.let { trainingId ->
             sessionId?.let { sessionId ->
-                val testIds = getAllSelectableTestIds()
+                val selectedIds = newSelectedTest.map { it.id }
                 flowOf(Pair(trainingId, sessionId))
                     .flatMapConcat {
-                        // The ids are read on the calling thread before the flow starts. flowOn
-                        // moves this call and the request onto IO.
+                        // The picks are read on the calling thread before the flow starts. The
+                        // session's tests are read from the server, since the pages hold only the
+                        // loaded, filtered ones. flowOn moves both requests onto IO.
+                        testSessionsRepository.getTestActivities(it.first, it.second)
+                    }
+                    .flatMapConcat {
                         testSessionsRepository.editTestSession(
-                            trainingId = it.first,
-                            testingSessionId = it.second,
-                            testIds = testIds
+                            trainingId = trainingId,
+                            testingSessionId = sessionId,
+                            testIds = getAllSelectableTestIds(it?.tests, selectedIds)
                         )
                     }
                     .flowOn(Dispatchers.IO)
@@ -431,18 +436,14 @@ class EditTestSessionViewModel @Inject constructor(
         }
     }
 
-    private fun getAllSelectableTestIds(): List<Long> {
-        // Only the loaded pages count. With no page object, an empty list is sent.
-        return pageObject?.lastItems()?.let { items ->
-            val serverIds = items
-                .filterIsInstance<EditableTest>()
-                .filter { it.inCurrentSession == true }
-                .map {
-                    it.id
-                }
-            val selectedIds = newSelectedTest.map { it.id }
-            serverIds + selectedIds
-        } ?: emptyList()
+    private fun getAllSelectableTestIds(sessionTests: List<Test>?, selectedIds: List<Long>): List<Long> {
+        // Every test the session holds on the server is kept, whatever the filter, search or
+        // loaded pages.
+        val serverIds = sessionTests.orEmpty()
+            .map {
+                it.id
+            }
+        return serverIds + selectedIds
     }
 
     private fun containsSelectableTests(): Boolean {
@@ -470,8 +471,7 @@ class EditTestSessionViewModel @Inject constructor(
             val newItem = it.copy(isSelected = false)
             // wasSelected is not passed by copy, so the server-membership flag is cleared by hand.
             newItem.wasSelected = false
-            // The page cache is patched as well. Later re-emits then map the test as unselected,
-            // and getAllSelectableTestIds no longer sends its id.
+            // The page cache is patched as well. Later re-emits then map the test as unselected.
             pageObject?.updateItem(it.id) { item ->
                 if (item is EditableTest) {
                     item.copy(inCurrentSession = false)
