@@ -352,6 +352,22 @@ class TrainingTest : AppTest() {
     }
 
     @Test
+    fun checkingInAllSportsmenShowsThemAllAsPresent() {
+        val training = mondayTraining().also { it.autoFill = true }
+        val s = backend.store()
+        val total = s.sportsmenOf(11L).size
+        training.attended.clear(); training.attended.add(5001L)
+        s.sportsmenOf(11L).forEach { s.cell(Store.MAIN_ACTIVITY + training.id, it.id).presence = null }
+        val activity = openTraining(training)
+        val results = page<TrainingResultsContentFragment>(activity, 2)
+        waitUntil { texts(results).contains("Заполнить журнал по QR-отметкам (1 из $total)") }
+        click(results.findViewById(R.id.autoSubmitJournalTextView))
+        click(shownAlert().getButton(AlertDialog.BUTTON_POSITIVE))
+        waitUntil { training.attended.size == total }
+        waitUntil(what = { texts(results) }) { texts(results).contains("Заполнить журнал по QR-отметкам") }
+    }
+
+    @Test
     fun trackingMinutesAreGeneratedAndSaved() {
         val training = mondayTraining().also { it.tracking.clear() }
         val activity = openTraining(training)

@@ -90,9 +90,9 @@ class TrainingRepositoryImpl @Inject constructor(
     }
 
     override fun saveTimeByTraining(time: Int, exerciseId: Long): Flow<SaveExerciseDurationResponse> {
-        // The training id comes from the last loaded or commented training, not from a parameter.
-        // Until one with a payload has arrived, this returns an empty flow that completes without
-        // emitting or failing, so nothing is sent.
+        // The training id comes from the last loaded, commented or checked-in training, not from a
+        // parameter. Until one with a payload has arrived, this returns an empty flow that completes
+        // without emitting or failing, so nothing is sent.
         return lastLoadTraining?.training?.id?.toLong()?.let { trainingId ->
             return flow {
                 emit(
@@ -158,6 +158,12 @@ class TrainingRepositoryImpl @Inject constructor(
 
     override fun checkinAllSportsmenByTrainingId(trainingId: Long): Flow<TrainingResponse> {
         return flow { emit(api.checkinAllSportsmenByTrainingId(trainingId)) }
+            .map {
+                if (it.payload != null) {
+                    lastLoadTraining = TrainingRepository.TrainingLoadingResult(it.payload)
+                }
+                it
+            }
             .flowOn(Dispatchers.IO)
     }
 

@@ -100,7 +100,7 @@ public final class Store {
 
     /** A generated training; its journal activity ("main activity") has the id MAIN_ACTIVITY + id. */
     public static class Training {
-        public long id, groupId, placeId, typeId; public boolean self; public LocalDate date; public LocalTime start, end;
+        public long id, groupId, placeId, typeId; public boolean self, autoFill; public LocalDate date; public LocalTime start, end;
         public String summary = "", comment, mediaContainerId; public List<TrainingExercise> exercises = new ArrayList<>();
         public Map<Long, Integer> tracking = new LinkedHashMap<>(); public Set<Long> attended = new LinkedHashSet<>();
         public Map<Long, Note> notes = new LinkedHashMap<>(); public Long testingSessionId, templateId; public LocalDate templateAppliedAt;

@@ -247,7 +247,7 @@ final class Views {
             "canEditGroupTestingSession", true, "useExerciseDuration", !g.exerciseLoads, "exerciseLoadMetadata", loadMetadata(),
             "isExerciseLoadEditingSupported", true, "trainingPlanTrackingStatusMessage", trackingMessage(t),
             "showTrainingPlanNotFilledIcon", finished && !s.trackingFilled(t), "showPresenceNotFilledIcon", finished && !s.presenceFilled(t),
-            "howToUseSetMarksAutomaticallyUrl", base + "/info/auto-marks", "isAutoFillMarksAndPresenceEnabled", false,
+            "howToUseSetMarksAutomaticallyUrl", base + "/info/auto-marks", "isAutoFillMarksAndPresenceEnabled", t.autoFill,
             "isTrainingTrackingFilled", s.trackingFilled(t), "isTrainingFinished", finished, "isTrainingPresenceFilled", s.presenceFilled(t));
     }
 
