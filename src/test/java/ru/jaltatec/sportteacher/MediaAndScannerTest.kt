@@ -237,6 +237,22 @@ class MediaAndScannerTest : AppTest() {
     }
 
     @Test
+    fun aSportsmansPersonalMediaDialogIsShownAgainAfterARotation() {
+        openTraining(trainingOfToday().id)
+        tab(2)
+        val rows = { shown<TrainingResultsContentFragment>().requireView().findViewById<RecyclerView>(R.id.trainingRecyclerView) }
+        await { rows().findViewHolderForAdapterPosition(0) != null }
+        val name = ((rows().adapter as BaseItemAdapter).items[0] as TrainingStudentComment).sportsmanCells!!.sportsman!!.name
+        click(rows().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.mediaTextView))
+        val shown = { fragment<PersonalMediaDialogFragment>()?.view?.findViewById<RecyclerView>(R.id.mediaRecycler)?.adapter?.itemCount }
+        await { (shown() ?: 0) > 0 }
+        val count = shown()
+
+        activity = recreate()
+        await { shown() == count && texts(shown<PersonalMediaDialogFragment>().requireView()).contains(name) }
+    }
+
+    @Test
     fun aSportsmansQrCodeChecksHimInOnceAndTheResultsTabCountsHim() {
         val training = openScanner()
         val sportsman = backend.store().sportsmenOf(training.groupId).first()

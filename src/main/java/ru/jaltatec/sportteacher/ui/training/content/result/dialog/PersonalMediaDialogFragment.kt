@@ -38,10 +38,14 @@ import ru.jaltatec.sportteacher.ui.media.dialog.ChooseLoadMediaDialog
 import ru.jaltatec.sportteacher.ui.media.receiver.LoadMediaReceiver
 import ru.jaltatec.sportteacher.ui.training.adapters.MediaViewHolder
 
-class PersonalMediaDialogFragment(
-    private val sportsman: Sportsman,
-    private val media: Media?
-) : BaseDialogFragment(), MediaViewHolder.BaseItemActionClickListener, LoadFileResultListener {
+class PersonalMediaDialogFragment : BaseDialogFragment(), MediaViewHolder.BaseItemActionClickListener, LoadFileResultListener {
+
+    /**
+     * Sportsman and media are read from the arguments, so the fragment manager can recreate the
+     * dialog after a configuration change or process restore.
+     */
+    private val sportsman: Sportsman get() = requireNotNull(requireArguments().getParcelable(SPORTSMAN))
+    private val media: Media? get() = arguments?.getParcelable(MEDIA)
 
     /**
      * Used as the screen key for every click logged from this dialog.
@@ -222,9 +226,13 @@ class PersonalMediaDialogFragment(
 
     companion object {
         const val UPDATE_TRAINING = "UPDATE_TRAINING"
+        private const val SPORTSMAN = "sportsman"
+        private const val MEDIA = "media"
 
         fun newInstance(sportsman: Sportsman, media: Media?): PersonalMediaDialogFragment {
-            return PersonalMediaDialogFragment(sportsman, media)
+            return PersonalMediaDialogFragment().apply {
+                arguments = bundleOf(SPORTSMAN to sportsman, MEDIA to media)
+            }
         }
     }
 }
