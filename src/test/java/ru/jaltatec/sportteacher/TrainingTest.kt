@@ -190,6 +190,10 @@ class TrainingTest : AppTest() {
         val edit = dialog<InputFieldDialogFragment>(activity).requireDialog().findViewById<EditText>(R.id.editText)
         edit.setText("а".repeat(600))
         assertEquals(500, edit.text.length)
+        // A rotation recreates the dialog, and the limit holds there too.
+        val again = dialog<InputFieldDialogFragment>(recreate()).requireDialog().findViewById<EditText>(R.id.editText)
+        again.setText("а".repeat(600))
+        assertEquals(500, again.text.length)
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.core.os.bundleOf
 import androidx.core.widget.addTextChangedListener
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -24,7 +25,10 @@ import ru.jaltatec.sportteacher.ui.base.BaseDialogFragment
 class InputFieldDialogFragment : BaseDialogFragment() {
 
     private var inputFieldChangeListener: ((String) -> Unit)? = null
-    private var maxLength: Int? = null
+    /**
+     * Read from the arguments, so a recreated dialog keeps the limit; null when none was given.
+     */
+    private val maxLength: Int? get() = arguments?.takeIf { it.containsKey(MAX_LENGTH) }?.getInt(MAX_LENGTH)
 
     override val metricsScreenName: String = "InputFieldDialogFragment"
 
@@ -151,6 +155,7 @@ class InputFieldDialogFragment : BaseDialogFragment() {
     companion object {
         const val INPUT_FIELD_EVENT = "INPUT_FIELD_EVENT"
         const val INPUT_FIELD_SAVE = "INPUT_FIELD_SAVE"
+        private const val MAX_LENGTH = "maxLength"
 
         fun newInstance(
             nameField: String,
@@ -160,7 +165,7 @@ class InputFieldDialogFragment : BaseDialogFragment() {
             changeListener: (String) -> Unit
         ): InputFieldDialogFragment =
             InputFieldDialogFragment().apply {
-                this.maxLength = maxLength
+                maxLength?.let { arguments = bundleOf(MAX_LENGTH to it) }
                 this.nameField = nameField
                 // A null old text is stored as "", so the change checks compare against an empty
                 // string.
