@@ -14,6 +14,7 @@ import ru.jaltatec.sportteacher.ui.base.dialog.InputFieldDialogFragment
 import ru.jaltatec.sportteacher.ui.training.dialog.CommentDialog
 import ru.jaltatec.sportteacher.ui.training.dialog.ConspectDialog
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -220,6 +221,19 @@ class TrainingTest : AppTest() {
         waitUntil { training.notes[5001L]?.text == "Хорошо держит темп" }
         assertEquals("Good", training.notes[5001L]!!.mood)
         waitUntil { texts(activity.window.decorView).contains("Хорошо держит темп") }
+    }
+
+    @Test
+    fun aSportsmansCommentDialogKeepsItsTextsAndMoodAfterARotation() {
+        mondayTraining().notes.clear()
+        val activity = openTraining(mondayTraining())
+        clickText(activity.window.decorView, "Добавить личный комментарий")
+        val comment = dialog<CommentDialog>(activity).requireDialog()
+        val shown = texts(comment.window!!.decorView)
+        click(comment.findViewById<View>(R.id.goodSmileImage))
+        val again = dialog<CommentDialog>(recreate()).requireDialog()
+        assertEquals(shown, texts(again.window!!.decorView))
+        assertEquals(R.drawable.ic_smile_good_enable, shadowOf(again.findViewById<ImageView>(R.id.goodSmileImage).drawable).createdFromResId)
     }
 
     @Test

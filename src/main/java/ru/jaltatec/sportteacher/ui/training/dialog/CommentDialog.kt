@@ -16,6 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import ru.jaltatec.sportteacher.R
 import ru.jaltatec.sportteacher.core.network.objects.Note
 import ru.jaltatec.sportteacher.core.network.objects.NoteMood
+import ru.jaltatec.sportteacher.core.utils.args
 import ru.jaltatec.sportteacher.core.utils.debounceClickListenerWithMetric
 import ru.jaltatec.sportteacher.core.utils.setCursorToEnd
 import ru.jaltatec.sportteacher.databinding.DialogCommentBinding
@@ -27,16 +28,16 @@ class CommentDialog : BaseDialogFragment() {
 
     private var clickListener: View.OnClickListener? = null
     private var callback: ActionCallback? = null
-    private var mTitle: String = ""
-    private var mSubTitle: String = ""
-    private var mHint: String = ""
+    private var mTitle: String by args()
+    private var mSubTitle: String by args()
+    private var mHint: String by args()
 
-    private var note: Note? = null
+    private var note: Note by args()
     /**
-     * note is always null when this initializer runs, so the mood starts null; newInstance sets it
-     * after assigning note.
+     * newInstance sets the note's mood; a recreated dialog takes the mood picked before from its
+     * saved state in onCreate.
      */
-    private var currentMood: NoteMood? = note?.mood
+    private var currentMood: NoteMood? = null
 
     interface ActionCallback {
         fun onSaveClick(text: String, mood: NoteMood)
@@ -48,6 +49,16 @@ class CommentDialog : BaseDialogFragment() {
 
     fun setOnClickListener(clickListener: View.OnClickListener?) {
         this.clickListener = clickListener
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { currentMood = it.getParcelable(MOOD) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(MOOD, currentMood)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -151,9 +162,11 @@ class CommentDialog : BaseDialogFragment() {
 
     companion object {
         const val TAG: String = "ConspectBottomSheetDialogFragment"
+        private const val MOOD = "mood"
 
         /**
-         * Values are kept in plain fields, not in the arguments bundle.
+         * Title, subtitle, note and hint are kept in the arguments bundle, so a recreated dialog
+         * shows them again.
          */
         fun newInstance(title: String, subTitle: String, note: Note, hint: String): CommentDialog {
             return CommentDialog().apply {
@@ -161,7 +174,6 @@ class CommentDialog : BaseDialogFragment() {
                 this.mSubTitle = subTitle
                 this.mTitle = title
                 this.mHint = hint
-                // Set explicitly because the field initializer ran while note was still null.
                 this.currentMood = note.mood
             }
         }
