@@ -60,8 +60,8 @@ class SelectMarkAndCommentDialog : BaseDialogFragment(), RecordPercentCallback, 
     override val metricsScreenName: String = "SelectMarkAndCommentDialog"
 
     /**
-     * items, currentCell and fragmentMarkCallback are assigned only by newInstance, and nothing
-     * here puts them into the Bundle.
+     * items and currentCell are read from the arguments in onCreate, and a recreated dialog takes
+     * the fragment that shows it as fragmentMarkCallback.
      */
     private var items: List<BaseItem> = listOf()
 
@@ -87,7 +87,7 @@ class SelectMarkAndCommentDialog : BaseDialogFragment(), RecordPercentCallback, 
 
     private var newCell: Cell? = null
     /**
-     * This is evaluated when the instance is constructed, before newInstance assigns currentCell,
+     * This is evaluated when the instance is constructed, before onCreate assigns currentCell,
      * so it reads the default Cell(). The text watcher overwrites it on every edit.
      */
     private var newComment = currentCell.note?.text
@@ -114,10 +114,15 @@ class SelectMarkAndCommentDialog : BaseDialogFragment(), RecordPercentCallback, 
             markMarkDialogCallback: FragmentMarkDialogCallback
         ): SelectMarkAndCommentDialog =
             SelectMarkAndCommentDialog().also {
-                it.items = items
-                it.currentCell = currentCell
+                it.arguments = Bundle().apply {
+                    putParcelableArrayList(ITEMS, ArrayList(items.map { item -> item as Mark.IValue }))
+                    putParcelable(CELL, currentCell)
+                }
                 it.fragmentMarkCallback = markMarkDialogCallback
             }
+
+        private const val ITEMS = "items"
+        private const val CELL = "cell"
 
         /**
          * GRAY shows an empty 0% bar, RED shows a 5% bar tinted with the colour for -1, and
@@ -133,6 +138,11 @@ class SelectMarkAndCommentDialog : BaseDialogFragment(), RecordPercentCallback, 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         component?.inject(this)
+        // Items and cell come from the arguments and a recreated dialog takes the fragment that
+        // shows it as callback, so the dialog works again after a configuration change.
+        items = arguments?.getParcelableArrayList<Mark.IValue>(ITEMS) ?: listOf()
+        currentCell = arguments?.getParcelable(CELL) ?: Cell()
+        if (fragmentMarkCallback == null) fragmentMarkCallback = parentFragment as? FragmentMarkDialogCallback
     }
 
     override fun onCreateView(
