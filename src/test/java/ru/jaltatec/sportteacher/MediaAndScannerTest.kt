@@ -237,19 +237,26 @@ class MediaAndScannerTest : AppTest() {
     }
 
     @Test
-    fun aSportsmansPersonalMediaDialogIsShownAgainAfterARotation() {
-        openTraining(trainingOfToday().id)
+    fun aSportsmansPersonalMediaDialogIsShownAgainAfterARotationWithThePhotoAddedBefore() {
+        val training = trainingOfToday().apply { notes.values.forEach { it.containerId = null } }
+        openTraining(training.id)
         tab(2)
         val rows = { shown<TrainingResultsContentFragment>().requireView().findViewById<RecyclerView>(R.id.trainingRecyclerView) }
         await { rows().findViewHolderForAdapterPosition(0) != null }
-        val name = ((rows().adapter as BaseItemAdapter).items[0] as TrainingStudentComment).sportsmanCells!!.sportsman!!.name
+        val sportsman = ((rows().adapter as BaseItemAdapter).items[0] as TrainingStudentComment).sportsmanCells!!.sportsman!!
         click(rows().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.mediaTextView))
-        val shown = { fragment<PersonalMediaDialogFragment>()?.view?.findViewById<RecyclerView>(R.id.mediaRecycler)?.adapter?.itemCount }
-        await { (shown() ?: 0) > 0 }
-        val count = shown()
+        val media = { shown<PersonalMediaDialogFragment>().requireView().findViewById<MediaListView>(R.id.mediaView) }
+        val shown = { fragment<PersonalMediaDialogFragment>()?.view?.let { media().findViewById<RecyclerView>(R.id.mediaRecycler).adapter?.itemCount } }
+        await { shown() == 1 }
+        val first = attach(media(), "first.png")
+        await(30_000) { training.notes[sportsman.personId]?.containerId != null && shown() == 2 }
 
         activity = recreate()
-        await { shown() == count && texts(shown<PersonalMediaDialogFragment>().requireView()).contains(name) }
+        await { shown() == 2 && texts(shown<PersonalMediaDialogFragment>().requireView()).contains(sportsman.name) }
+        // A second photo goes to the same container as the first.
+        val second = attach(media(), "second.png")
+        await(30_000) { shown() == 3 }
+        assertEquals(listOf(first, second).map { it.toList() }, backend.store().container(training.notes[sportsman.personId]!!.containerId).files.map { it.data.toList() })
     }
 
     @Test

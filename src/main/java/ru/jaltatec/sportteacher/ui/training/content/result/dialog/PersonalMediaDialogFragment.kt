@@ -68,8 +68,10 @@ class PersonalMediaDialogFragment : BaseDialogFragment(), MediaViewHolder.BaseIt
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         component?.inject(this)
-        // Arguments go to the view model before onViewCreated starts collecting its flows.
-        viewModel.setArgs(media = media, personId = sportsman.personId)
+        // Arguments go to the view model before onViewCreated starts collecting its flows. They go
+        // only to a view model that holds no media yet, so a dialog recreated after a rotation
+        // keeps the list and container of the kept view model.
+        if (viewModel.mediaListFlow.value.isEmpty()) viewModel.setArgs(media = media, personId = sportsman.personId)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
