@@ -334,6 +334,22 @@ class ExercisesAndTemplatesTest : AppTest() {
     }
 
     @Test
+    fun aSectionIsPickedInItsDialogAfterARotation() {
+        openExercises(training(11, DayOfWeek.WEDNESDAY))
+        click(shown(R.id.createExerciseContainer)!!)
+        await { shown(R.id.addButton) != null && screen().contains("Этап начальной подготовки") }
+        click(shown(R.id.preparationSectionContainer)!!)
+        await { dialogTexts().any { it.startsWith("Общая физическая подготовка") } }
+        activity = recreate()
+        // The onboarding dialogs come back over it; the sections dialog is found by its group.
+        val sections = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.trainingLevelGroup) != null } }
+        val pick = { sections()?.window?.decorView?.let(::views)?.firstOrNull { it is TextView && it.text.startsWith("Общая физическая подготовка") } }
+        await { pick() != null }
+        click(pick()!!)
+        await { (shown(R.id.preparationSectionTextView) as TextView?)?.text?.toString() == "Общая физическая подготовка" }
+    }
+
+    @Test
     fun anOwnExerciseIsEditedFromItsDescription() {
         val own = ownExercise("Выпрыгивания", "Выпрыгивания из приседа", "10 раз")
         openExercises(training(11, DayOfWeek.WEDNESDAY))

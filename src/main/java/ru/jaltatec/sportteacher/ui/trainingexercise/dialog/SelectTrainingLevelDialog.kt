@@ -6,10 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioGroup
 
+import androidx.core.os.bundleOf
+
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 import com.google.android.material.radiobutton.MaterialRadioButton
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
 
 import ru.jaltatec.sportteacher.R
 import ru.jaltatec.sportteacher.core.network.objects.SportTrainingLevel
@@ -50,29 +56,34 @@ class SelectTrainingLevelDialog: BaseDialogFragment() {
         }
 
         /**
-         * Both public factories end here. The strategy and listener are stored as plain fields on
-         * the new dialog.
+         * Both public factories end here. The strategy goes into the arguments, which outlive a
+         * configuration change; the listener is set straight on the field.
          */
         private fun newInstance(
             strategy: Strategy,
             trainingLevelSelectListener: TrainingLevelSelectListener
         ): SelectTrainingLevelDialog {
             val dialog = SelectTrainingLevelDialog()
-            dialog.strategy = strategy
+            dialog.arguments = bundleOf(STRATEGY to Json.encodeToString(strategy))
             dialog.trainingLevelsSelectListener = trainingLevelSelectListener
             return dialog
         }
+
+        private const val STRATEGY = "strategy"
 
         /**
          * The strategy picks which list fills the group and which listener method receives the
          * choice.
          */
+        @Serializable
         sealed class Strategy {
+            @Serializable
             data class PreparationSectionStrategy(
                 val currentPreparationSection: PreparationSection?,
                 val preparationSections: List<PreparationSection>
             ) : Strategy()
 
+            @Serializable
             data class TrainingLevelStrategy(
                 val currentLevel: SportTrainingLevel?,
                 val trainingLevels: List<SportTrainingLevel>
@@ -86,6 +97,14 @@ class SelectTrainingLevelDialog: BaseDialogFragment() {
     override val metricsScreenName: String = "SelectTrainingLevelDialog"
 
     private val viewBinding: DialogSelectTrainingLevelBinding by viewBinding(CreateMethod.INFLATE)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The strategy comes from the arguments and a recreated dialog takes the fragment that
+        // shows it as listener, so the dialog works again after a configuration change.
+        strategy = arguments?.getString(STRATEGY)?.let { Json.decodeFromString<Strategy>(it) }
+        if (trainingLevelsSelectListener == null) trainingLevelsSelectListener = parentFragment as? TrainingLevelSelectListener
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -7,7 +7,13 @@ import android.view.ViewGroup
 import android.widget.RadioGroup
 import android.widget.TextView
 
+import androidx.core.os.bundleOf
+
 import com.google.android.material.radiobutton.MaterialRadioButton
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
 
 import ru.jaltatec.sportteacher.R
 import ru.jaltatec.sportteacher.core.network.objects.SportTrainingLevel
@@ -25,12 +31,15 @@ class SelectTrainingLevelDialog : BaseDialogFragment() {
          * Decides which list is shown, the title text, and which listener method receives the
          * choice.
          */
+        @Serializable
         sealed class Strategy {
+            @Serializable
             data class TrainingLevelStrategy(
                 val currentLevel: SportTrainingLevel?,
                 val trainingLevels: List<SportTrainingLevel>
             ) : Strategy()
 
+            @Serializable
             data class PreparationSectionStrategy(
                 val currentPreparationSection: PreparationSection?,
                 val preparationSections: List<PreparationSection>
@@ -69,17 +78,29 @@ class SelectTrainingLevelDialog : BaseDialogFragment() {
             strategy: Strategy,
             trainingLevelSelectListener: TrainingLevelSelectListener
         ): SelectTrainingLevelDialog {
+            // The strategy goes into the arguments, which outlive a configuration change; the
+            // listener is set straight on the field.
             return SelectTrainingLevelDialog().apply {
-                this.strategy = strategy
+                arguments = bundleOf(STRATEGY to Json.encodeToString(strategy))
                 this.trainingLevelsSelectListener = trainingLevelSelectListener
             }
         }
+
+        private const val STRATEGY = "strategy"
     }
 
     override val metricsScreenName: String = "SelectTrainingLevelDialog"
 
     private var strategy: Strategy? = null
     private var trainingLevelsSelectListener: TrainingLevelSelectListener? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The strategy comes from the arguments and a recreated dialog takes the fragment that
+        // shows it as listener, so the dialog works again after a configuration change.
+        strategy = arguments?.getString(STRATEGY)?.let { Json.decodeFromString<Strategy>(it) }
+        if (trainingLevelsSelectListener == null) trainingLevelsSelectListener = parentFragment as? TrainingLevelSelectListener
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
