@@ -350,6 +350,30 @@ class ExercisesAndTemplatesTest : AppTest() {
     }
 
     @Test
+    fun theLevelsDialogKeepsItsTicksThroughARotation() {
+        openExercises(training(11, DayOfWeek.WEDNESDAY))
+        click(shown(R.id.createExerciseContainer)!!)
+        await { shown(R.id.addButton) != null && screen().contains("Этап начальной подготовки") }
+        click(shown(R.id.preparationStageTextView)!!)
+        for (type in listOf(SportTrainingLevelType.Beginner, SportTrainingLevelType.Training))
+            click(row(R.id.trainingLevelsList, inDialog = true) { it is SportTrainingLevel && it.value == type }.findViewById(R.id.checkBox))
+        activity = recreate()
+        // The onboarding dialogs come back over it; the levels dialog is found by its list.
+        val levels = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.trainingLevelsList) != null } }
+        await { levels()?.findViewById<View>(R.id.saveButton)?.isShown == true && shown(R.id.progressContainer) == null }
+        click(levels()!!.findViewById(R.id.saveButton))
+        (shown(R.id.shortNameEditText) as EditText).setText("Челнок")
+        (shown(R.id.nameEditText) as EditText).setText("Челночный бег 3×10 м")
+        click(shown(R.id.preparationSectionContainer)!!)
+        choose("Общая физическая подготовка")
+        await { shown(R.id.addButton)!!.isEnabled }
+
+        click(shown(R.id.addButton)!!)
+        await { store.exercises.last().shortName == "Челнок" }
+        assertEquals(listOf("Training"), store.exercises.last().levels)
+    }
+
+    @Test
     fun anOwnExerciseIsEditedFromItsDescription() {
         val own = ownExercise("Выпрыгивания", "Выпрыгивания из приседа", "10 раз")
         openExercises(training(11, DayOfWeek.WEDNESDAY))

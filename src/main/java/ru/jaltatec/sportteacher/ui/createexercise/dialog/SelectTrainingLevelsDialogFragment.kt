@@ -29,8 +29,7 @@ import ru.jaltatec.sportteacher.ui.base.adapter.BaseItem
 import ru.jaltatec.sportteacher.ui.base.adapter.BaseItemAdapter
 import ru.jaltatec.sportteacher.ui.base.adapter.BaseItemClickListener
 
-class SelectTrainingLevelsDialogFragment(private val currentTrainingLevel: List<SportTrainingLevel>) :
-    BaseDialogFragment(), BaseItemClickListener {
+class SelectTrainingLevelsDialogFragment : BaseDialogFragment(), BaseItemClickListener {
 
     override val metricsScreenName: String = "SelectTrainingLevelsDialogFragment"
     private val viewBinding: DialogSelectTrainingLevelsBinding by viewBinding(CreateMethod.INFLATE)
@@ -51,9 +50,10 @@ class SelectTrainingLevelsDialogFragment(private val currentTrainingLevel: List<
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         component?.inject(this)
-        // Every onCreate seeds the view model with the levels passed in, so the dialog opens
-        // showing the caller's current selection.
-        viewModel.setCurrentTrainingLevels(currentTrainingLevel)
+        // The levels passed in seed only a view model that holds no selection yet, so the dialog
+        // opens showing the caller's current selection and a recreated one keeps the user's ticks.
+        if (viewModel.selectedSportTrainingLevels.isEmpty())
+            viewModel.setCurrentTrainingLevels(arguments?.getParcelableArrayList<SportTrainingLevel>(TRAINING_LEVEL_EXTRA) ?: emptyList())
     }
 
     override fun onCreateView(
@@ -119,9 +119,12 @@ class SelectTrainingLevelsDialogFragment(private val currentTrainingLevel: List<
         const val TRAINING_LEVEL_EXTRA = "TRAINING_LEVEL_EXTRA"
 
         /**
-         * A null list becomes empty, so the view model always gets a non-null list.
+         * A null list becomes empty, so the view model always gets a non-null list. The list goes
+         * into the arguments, which outlive a configuration change.
          */
         fun newInstance(currentTrainingLevel: List<SportTrainingLevel>?) =
-            SelectTrainingLevelsDialogFragment(currentTrainingLevel ?: emptyList())
+            SelectTrainingLevelsDialogFragment().apply {
+                arguments = bundleOf(TRAINING_LEVEL_EXTRA to ArrayList(currentTrainingLevel ?: emptyList()))
+            }
     }
 }
