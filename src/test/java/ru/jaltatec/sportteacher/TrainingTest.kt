@@ -44,6 +44,7 @@ import ru.jaltatec.sportteacher.ui.training.content.result.TrainingResultsConten
 import ru.jaltatec.sportteacher.ui.training.data.ExercisesItem
 import ru.jaltatec.sportteacher.domain.model.training.plan.PayloadExerciseSubject
 import ru.jaltatec.sportteacher.ui.trainingplaninfo.TrainingPlanInfoFragment
+import ru.jaltatec.sportteacher.ui.trainingplan.dialog.MonthlyProgressDialogFragment
 
 /** A training: its header and tabs, plan, loads, results, QR check-in, plan tracking and media. */
 @Config(qualifiers = "h1000dp")
@@ -413,6 +414,27 @@ class TrainingTest : AppTest() {
         waitUntil { texts(view).contains("Учтено на 5 мин больше времени тренировки") }
         assertFalse(view.findViewById<View>(R.id.saveButton).isShown)
         assertEquals(mapOf(1L to 30), training.tracking)
+    }
+
+    @Test
+    fun theMonthsProgressByPlanSectionKeepsItsMonthThroughARotation() {
+        DebouncingOnClickListener.enabled = true
+        var activity = launch()
+        activity.findViewById<EditText>(R.id.username).setText("ivanova")
+        activity.findViewById<EditText>(R.id.password).setText("Olimp2024")
+        click(activity.findViewById(R.id.loginButton))
+        waitUntil { activity.findViewById<View>(R.id.journalsGraph) != null }
+        click(activity.findViewById(R.id.journalsGraph))
+        waitUntil { texts(activity.window.decorView).contains("План подготовки") }
+        clickText(activity.window.decorView, "План подготовки")
+        waitUntil { activity.findViewById<TextView>(R.id.monthTextView)?.text?.isNotEmpty() == true }
+        click(activity.findViewById(R.id.trainingPlanProgress))
+        val shown = { a: FragmentActivity -> dialog<MonthlyProgressDialogFragment>(a).requireDialog().window!!.decorView.let(::texts) }
+        waitUntil { shown(activity).contains("ОФП") }
+        val title = shown(activity).first()
+
+        activity = recreate()
+        waitUntil(what = { shown(activity) }) { shown(activity).contains("ОФП") && shown(activity).first() == title }
     }
 
     private fun views(root: View): List<View> =

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DiffUtil
@@ -43,12 +44,14 @@ class MonthlyProgressDialogFragment : BaseDialogFragment(), BaseItemClickListene
     companion object {
         fun newInstance(groupId: Long, localDate: LocalDate): MonthlyProgressDialogFragment {
             val fragment = MonthlyProgressDialogFragment()
-            // Both values live only in fields, not in the arguments bundle, so they are set only
-            // when the fragment comes from newInstance.
-            fragment.groupId = groupId
-            fragment.localDate = localDate
+            // Both values live in the arguments bundle, so a fragment recreated by the system gets
+            // them again in onCreate.
+            fragment.arguments = bundleOf(GROUP_ID to groupId, LOCAL_DATE to localDate)
             return fragment
         }
+
+        private const val GROUP_ID = "groupId"
+        private const val LOCAL_DATE = "localDate"
     }
 
     private var groupId: Long? = null
@@ -70,6 +73,8 @@ class MonthlyProgressDialogFragment : BaseDialogFragment(), BaseItemClickListene
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         component?.inject(this)
+        groupId = arguments?.getLong(GROUP_ID)
+        localDate = arguments?.getSerializable(LOCAL_DATE) as? LocalDate
     }
 
     override fun onCreateView(
