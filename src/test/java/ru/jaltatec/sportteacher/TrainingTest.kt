@@ -226,8 +226,8 @@ class TrainingTest : AppTest() {
 
     @Test
     fun aSportsmansCommentDialogKeepsItsTextsAndMoodAfterARotation() {
-        mondayTraining().notes.clear()
-        val activity = openTraining(mondayTraining())
+        val training = mondayTraining().also { it.notes.clear() }
+        val activity = openTraining(training)
         clickText(activity.window.decorView, "Добавить личный комментарий")
         val comment = dialog<CommentDialog>(activity).requireDialog()
         val shown = texts(comment.window!!.decorView)
@@ -235,6 +235,12 @@ class TrainingTest : AppTest() {
         val again = dialog<CommentDialog>(recreate()).requireDialog()
         assertEquals(shown, texts(again.window!!.decorView))
         assertEquals(R.drawable.ic_smile_good_enable, shadowOf(again.findViewById<ImageView>(R.id.goodSmileImage).drawable).createdFromResId)
+        // Its Save still saves the comment for the same sportsman.
+        again.findViewById<EditText>(R.id.conspectEditText).setText("Хорошо держит темп")
+        click(again.findViewById<View>(R.id.neutralSmileImage))
+        click(again.findViewById<View>(R.id.saveButton))
+        waitUntil { training.notes[5001L]?.text == "Хорошо держит темп" }
+        assertEquals("Neutral", training.notes[5001L]!!.mood)
     }
 
     @Test

@@ -85,6 +85,16 @@ class TrainingMainContentFragment : BaseFragment(R.layout.fragment_training_main
             logger.logViewClick(metricsScreenName, it)
             openJournalScreen()
         }
+        // A comment dialog recreated after a rotation gets its callbacks again, for the sportsman
+        // its note belongs to (showCommentDialog passes that note's personId as sportsmanId).
+        (childFragmentManager.findFragmentByTag("ConspectBottomSheetDialogFragment") as? CommentDialog)?.let { dialog ->
+            dialog.setOnClickListener { dialog.logger.logViewClick(dialog.metricsScreenName, it) }
+            dialog.setActionCallback(object : CommentDialog.ActionCallback {
+                override fun onSaveClick(text: String, mood: NoteMood) {
+                    sharedTrainingDataViewModel.saveComment(text, dialog.note.personId ?: 0L, mood)
+                }
+            })
+        }
     }
 
     private fun observeData() {

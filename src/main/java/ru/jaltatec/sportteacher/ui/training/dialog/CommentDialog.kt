@@ -32,7 +32,8 @@ class CommentDialog : BaseDialogFragment() {
     private var mSubTitle: String by args()
     private var mHint: String by args()
 
-    private var note: Note by args()
+    var note: Note by args()
+        private set
     /**
      * newInstance sets the note's mood; a recreated dialog takes the mood picked before from its
      * saved state in onCreate.

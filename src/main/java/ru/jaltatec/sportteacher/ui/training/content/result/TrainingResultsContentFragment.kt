@@ -109,6 +109,16 @@ class TrainingResultsContentFragment : BaseFragment(R.layout.fragment_training_m
         ) { _, _ ->
             setFragmentResult("UPDATE_TRAINING", bundleOf())
         }
+
+        // A comment dialog recreated after a rotation gets its callback again, for the sportsman
+        // its note belongs to (showCommentDialog passes that note's personId as sportsmanId).
+        (childFragmentManager.findFragmentByTag("ConspectBottomSheetDialogFragment") as? CommentDialog)?.let { dialog ->
+            dialog.setActionCallback(object : CommentDialog.ActionCallback {
+                override fun onSaveClick(text: String, mood: NoteMood) {
+                    viewModel.saveComment(text, dialog.note.personId ?: 0L, mood)
+                }
+            })
+        }
     }
 
     private fun observeData() {
