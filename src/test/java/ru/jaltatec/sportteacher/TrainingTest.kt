@@ -211,6 +211,20 @@ class TrainingTest : AppTest() {
     }
 
     @Test
+    fun theConspectDialogKeepsItsTextsAfterARotationAndSaves() {
+        val training = mondayTraining().also { it.summary = null }
+        val activity = openTraining(training)
+        clickText(activity.window.decorView, "Добавить конспект тренировки")
+        val conspect = dialog<ConspectDialog>(activity).requireDialog()
+        val shown = texts(conspect.window!!.decorView)
+        val again = dialog<ConspectDialog>(recreate()).requireDialog()
+        assertEquals(shown, texts(again.window!!.decorView))
+        again.findViewById<EditText>(R.id.conspectEditText).setText("Разминка, бег 30 м, прыжки")
+        click(again.findViewById<View>(R.id.saveButton))
+        waitUntil { training.summary == "Разминка, бег 30 м, прыжки" }
+    }
+
+    @Test
     fun aSportsmansCommentIsSavedWithItsMood() {
         val training = mondayTraining().also { it.notes.clear() }
         val activity = openTraining(training)

@@ -70,6 +70,15 @@ class TrainingPlanTrainingContentFragment : BaseFragment(R.layout.fragment_train
                 IntentFilter("UPDATE_KEYBOARD_VISIBILITY")
             )
         }
+        // A conspect dialog recreated after a rotation gets its callback and click logging again.
+        (childFragmentManager.findFragmentByTag("ConspectBottomSheetDialogFragment") as? ConspectDialog)?.apply {
+            setActionCallback(object : ConspectDialog.ActionCallback {
+                override fun onSaveClick(text: String) {
+                    sharedTrainingDataViewModel.saveConspect(text)
+                }
+            })
+            setOnClickListener { logger.logViewClick(metricsScreenName, it) }
+        }
     }
 
     private fun observeData() {

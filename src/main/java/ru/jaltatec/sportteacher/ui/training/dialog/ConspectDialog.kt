@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
+import ru.jaltatec.sportteacher.core.utils.args
 import ru.jaltatec.sportteacher.core.utils.debounceClickListenerWithMetric
 import ru.jaltatec.sportteacher.databinding.DialogConspectBinding
 import ru.jaltatec.sportteacher.ui.base.BaseDialogFragment
@@ -23,13 +24,13 @@ class ConspectDialog : BaseDialogFragment() {
     override val metricsScreenName: String = "ConspectDialogScreen"
 
     /**
-     * Filled only by getInstance; an instance created any other way shows an empty title,
-     * subtitle, text and hint.
+     * Set by getInstance and kept in the arguments bundle, so a recreated dialog shows the same
+     * title, subtitle, text and hint.
      */
-    private var mTitle: String = ""
-    private var mSubTitle: String = ""
-    private var mText: String = ""
-    private var mHint: String = ""
+    private var mTitle: String by args()
+    private var mSubTitle: String by args()
+    private var mText: String by args()
+    private var mHint: String by args()
 
     private var callback: ActionCallback? = null
     private var clickListener: View.OnClickListener? = null

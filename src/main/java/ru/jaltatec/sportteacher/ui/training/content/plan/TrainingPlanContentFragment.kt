@@ -117,6 +117,15 @@ class TrainingPlanContentFragment : BaseFragment(R.layout.fragment_training_trai
             }
 
         }
+        // A conspect dialog recreated after a rotation gets its callback and click logging again.
+        (childFragmentManager.findFragmentByTag("ConspectBottomSheetDialogFragment") as? ConspectDialog)?.apply {
+            setActionCallback(object : ConspectDialog.ActionCallback {
+                override fun onSaveClick(text: String) {
+                    viewModel.saveConspect(text)
+                }
+            })
+            setOnClickListener { view -> logger.logViewClick(metricsScreenName, view) }
+        }
     }
 
     override fun onResume() {
