@@ -402,6 +402,13 @@ class JournalsTest : AppTest() {
         tap(dialogView(R.id.saveButton))
         await { training.summary == "Бег 3×100 м, растяжка" }
         await { texts(card()).contains("Бег 3×100 м, растяжка") }
+        // The dialog recreated after a rotation still saves to the same training.
+        tap(card().findViewById<View>(R.id.conspectBackground)!!)
+        dialogView<EditText>(R.id.conspectEditText)
+        recreate()
+        dialogView<EditText>(R.id.conspectEditText).setText("Бег 5×60 м")
+        tap(dialogView(R.id.saveButton))
+        await { training.summary == "Бег 5×60 м" }
     }
 
     @Test

@@ -41,7 +41,8 @@ class TrainingPlanViewModel @Inject constructor(
 ) : BaseViewModel() {
     private var groupId: Long? = null
 
-    private var currentItem: BaseItem? = null
+    var currentItem: BaseItem? = null
+        private set
     internal var firstLoadItem: BaseItem? = null
     internal var lastLoadItem: BaseItem? = null
     internal var hoursUnitType: HoursUnitType? = null

@@ -137,6 +137,18 @@ class TrainingPlanFragment : BaseFragment(R.layout.fragment_training_plan),
             metricsScreenName
         ) { viewModel.loadPastMore() }
         addFragmentListener()
+        // A conspect dialog recreated after a rotation gets its callback and click logging again,
+        // for the training whose conspect it shows (onConspectClick made it the current item).
+        (childFragmentManager.findFragmentByTag("ConspectBottomSheetDialogFragment") as? ConspectDialog)?.apply {
+            (viewModel.currentItem as? TrainingPlanSubject)?.let { training ->
+                setActionCallback(object : ConspectDialog.ActionCallback {
+                    override fun onSaveClick(text: String) {
+                        viewModel.saveConspect(text, training.id)
+                    }
+                })
+            }
+            setOnClickListener { view -> logger.logViewClick(metricsScreenName, view) }
+        }
     }
 
     private fun addFragmentListener() {
