@@ -350,6 +350,32 @@ class ExercisesAndTemplatesTest : AppTest() {
     }
 
     @Test
+    fun theFormKeepsItsPicksThroughARotation() {
+        openExercises(training(11, DayOfWeek.WEDNESDAY))
+        click(shown(R.id.createExerciseContainer)!!)
+        await { shown(R.id.addButton) != null && screen().contains("Этап начальной подготовки") }
+        (shown(R.id.shortNameEditText) as EditText).setText("Челнок")
+        (shown(R.id.nameEditText) as EditText).setText("Челночный бег 3×10 м")
+        click(shown(R.id.preparationSectionContainer)!!)
+        choose("Техническая подготовка")
+        click(shown(R.id.preparationStageTextView)!!)
+        click(row(R.id.trainingLevelsList, inDialog = true) { it is SportTrainingLevel && it.value == SportTrainingLevelType.Training }
+            .findViewById(R.id.checkBox))
+        click(inDialog(R.id.saveButton))
+        val levels = (shown(R.id.preparationStageTextView) as TextView).text.toString()
+        activity = recreate()
+        await { shown(R.id.addButton) != null && shown(R.id.progressContainer) == null }
+        assertEquals(listOf("Техническая подготовка", levels),
+            listOf((shown(R.id.preparationSectionTextView) as TextView).text.toString(), (shown(R.id.preparationStageTextView) as TextView).text.toString()))
+        await { shown(R.id.addButton)!!.isEnabled }
+
+        click(shown(R.id.addButton)!!)
+        await { store.exercises.last().shortName == "Челнок" }
+        val created = store.exercises.last()
+        assertEquals(listOf("Челночный бег 3×10 м", 3L, listOf("Beginner", "Training")), listOf(created.fullName, created.sectionId, created.levels))
+    }
+
+    @Test
     fun theLevelsDialogKeepsItsTicksThroughARotation() {
         openExercises(training(11, DayOfWeek.WEDNESDAY))
         click(shown(R.id.createExerciseContainer)!!)

@@ -68,9 +68,10 @@ class CreateExerciseFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         component?.inject(this)
-        // Starts loading once per fragment creation. The retry button repeats this call with the
-        // same request data.
-        viewModel.setArgs(args.schoolExercisesRequestData)
+        // Starts loading only for a view model that has no request data yet, so a fragment
+        // recreated after a rotation keeps the form's picks. The retry button repeats this call
+        // with the same request data.
+        if (viewModel.schoolExercisesRequestData == null) viewModel.setArgs(args.schoolExercisesRequestData)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

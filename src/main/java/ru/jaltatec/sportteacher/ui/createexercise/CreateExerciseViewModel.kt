@@ -30,7 +30,8 @@ class CreateExerciseViewModel @Inject constructor(
 
     private var isEditStrategy: Boolean = false
 
-    private var schoolExercisesRequestData: SchoolExercisesRequestData? = null
+    var schoolExercisesRequestData: SchoolExercisesRequestData? = null
+        private set
 
     var isShared: Boolean = false
 
@@ -58,6 +59,8 @@ class CreateExerciseViewModel @Inject constructor(
     var currentPreparationSection: PreparationSection? = null
         set(value) {
             field = value
+            // Kept for the label too, so a view recreated after a rotation shows the pick.
+            _selectedPreparationSection.value = value?.fullName
             validateFields()
         }
 
