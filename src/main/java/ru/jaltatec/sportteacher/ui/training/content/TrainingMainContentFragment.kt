@@ -89,11 +89,7 @@ class TrainingMainContentFragment : BaseFragment(R.layout.fragment_training_main
         // its note belongs to (showCommentDialog passes that note's personId as sportsmanId).
         (childFragmentManager.findFragmentByTag("ConspectBottomSheetDialogFragment") as? CommentDialog)?.let { dialog ->
             dialog.setOnClickListener { dialog.logger.logViewClick(dialog.metricsScreenName, it) }
-            dialog.setActionCallback(object : CommentDialog.ActionCallback {
-                override fun onSaveClick(text: String, mood: NoteMood) {
-                    sharedTrainingDataViewModel.saveComment(text, dialog.note.personId ?: 0L, mood)
-                }
-            })
+            dialog.setSaveCallback(dialog.note.personId ?: 0L)
         }
     }
 
@@ -280,9 +276,16 @@ class TrainingMainContentFragment : BaseFragment(R.layout.fragment_training_main
                 .logger
                 .logViewClick(dialog.metricsScreenName, it)
         }
-        // Saving passes the text, mood and sportsman id to the shared view model, and the dialog
-        // keeps no result of its own.
-        dialog.setActionCallback(object : CommentDialog.ActionCallback {
+        dialog.setSaveCallback(sportsmanId)
+        dialog.show(childFragmentManager, "ConspectBottomSheetDialogFragment")
+    }
+
+    /**
+     * Saving passes the text, mood and sportsman id to the shared view model, and the dialog keeps
+     * no result of its own.
+     */
+    private fun CommentDialog.setSaveCallback(sportsmanId: Long) {
+        setActionCallback(object : CommentDialog.ActionCallback {
             override fun onSaveClick(text: String, mood: NoteMood) {
                 sharedTrainingDataViewModel.saveComment(
                     text,
@@ -291,7 +294,6 @@ class TrainingMainContentFragment : BaseFragment(R.layout.fragment_training_main
                 )
             }
         })
-        dialog.show(childFragmentManager, "ConspectBottomSheetDialogFragment")
     }
 
     override fun actionItemClick(action: MediaViewHolder.MediaClickAction, view: View) {

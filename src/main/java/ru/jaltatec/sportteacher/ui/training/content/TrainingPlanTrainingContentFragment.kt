@@ -72,11 +72,7 @@ class TrainingPlanTrainingContentFragment : BaseFragment(R.layout.fragment_train
         }
         // A conspect dialog recreated after a rotation gets its callback and click logging again.
         (childFragmentManager.findFragmentByTag("ConspectBottomSheetDialogFragment") as? ConspectDialog)?.apply {
-            setActionCallback(object : ConspectDialog.ActionCallback {
-                override fun onSaveClick(text: String) {
-                    sharedTrainingDataViewModel.saveConspect(text)
-                }
-            })
+            setSaveCallback()
             setOnClickListener { logger.logViewClick(metricsScreenName, it) }
         }
     }
@@ -153,12 +149,7 @@ class TrainingPlanTrainingContentFragment : BaseFragment(R.layout.fragment_train
             summaryTextView.text.toString(),
             getString(R.string.enter_training_text_hint)
         )
-        conspectBottomSheetDialogFragment.setActionCallback(object :
-            ConspectDialog.ActionCallback {
-            override fun onSaveClick(text: String) {
-                sharedTrainingDataViewModel.saveConspect(text)
-            }
-        })
+        conspectBottomSheetDialogFragment.setSaveCallback()
         // Clicks inside the dialog are logged under the dialog's own screen name
         conspectBottomSheetDialogFragment.setOnClickListener {
             conspectBottomSheetDialogFragment.logger.logViewClick(
@@ -167,6 +158,15 @@ class TrainingPlanTrainingContentFragment : BaseFragment(R.layout.fragment_train
             )
         }
         conspectBottomSheetDialogFragment.show(childFragmentManager, "ConspectBottomSheetDialogFragment")
+    }
+
+    private fun ConspectDialog.setSaveCallback() {
+        setActionCallback(object :
+            ConspectDialog.ActionCallback {
+            override fun onSaveClick(text: String) {
+                sharedTrainingDataViewModel.saveConspect(text)
+            }
+        })
     }
 
     override fun onDestroyView() {

@@ -140,13 +140,7 @@ class TrainingPlanFragment : BaseFragment(R.layout.fragment_training_plan),
         // A conspect dialog recreated after a rotation gets its callback and click logging again,
         // for the training whose conspect it shows (onConspectClick made it the current item).
         (childFragmentManager.findFragmentByTag("ConspectBottomSheetDialogFragment") as? ConspectDialog)?.apply {
-            (viewModel.currentItem as? TrainingPlanSubject)?.let { training ->
-                setActionCallback(object : ConspectDialog.ActionCallback {
-                    override fun onSaveClick(text: String) {
-                        viewModel.saveConspect(text, training.id)
-                    }
-                })
-            }
+            (viewModel.currentItem as? TrainingPlanSubject)?.let { training -> setSaveCallback(training.id) }
             setOnClickListener { view -> logger.logViewClick(metricsScreenName, view) }
         }
     }
@@ -345,16 +339,20 @@ class TrainingPlanFragment : BaseFragment(R.layout.fragment_training_plan),
             conspectText = text,
             hint = getString(R.string.enter_training_text_hint)
         ).apply {
-            setActionCallback(object : ConspectDialog.ActionCallback {
-                override fun onSaveClick(text: String) {
-                    viewModel.saveConspect(text, trainingId)
-                }
-            })
+            setSaveCallback(trainingId)
         }.apply {
             setOnClickListener {
                 logger.logViewClick(metricsScreenName, it!!)
             }
         }.show(childFragmentManager, "ConspectBottomSheetDialogFragment")
+    }
+
+    private fun ConspectDialog.setSaveCallback(trainingId: Long) {
+        setActionCallback(object : ConspectDialog.ActionCallback {
+            override fun onSaveClick(text: String) {
+                viewModel.saveConspect(text, trainingId)
+            }
+        })
     }
 
     private fun showItems(items: List<BaseItem>, isReload: Boolean, currentIndex: Int?) {

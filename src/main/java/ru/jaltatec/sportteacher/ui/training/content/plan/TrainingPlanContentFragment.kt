@@ -119,11 +119,7 @@ class TrainingPlanContentFragment : BaseFragment(R.layout.fragment_training_trai
         }
         // A conspect dialog recreated after a rotation gets its callback and click logging again.
         (childFragmentManager.findFragmentByTag("ConspectBottomSheetDialogFragment") as? ConspectDialog)?.apply {
-            setActionCallback(object : ConspectDialog.ActionCallback {
-                override fun onSaveClick(text: String) {
-                    viewModel.saveConspect(text)
-                }
-            })
+            setSaveCallback()
             setOnClickListener { view -> logger.logViewClick(metricsScreenName, view) }
         }
     }
@@ -280,16 +276,20 @@ class TrainingPlanContentFragment : BaseFragment(R.layout.fragment_training_trai
             conspectText = summaryText,
             hint = getString(R.string.enter_training_text_hint)
         ).apply {
-            setActionCallback(object : ConspectDialog.ActionCallback {
-                override fun onSaveClick(text: String) {
-                    // The entered text goes to the view model. Any resulting conspect update comes
-                    // back through eventsFlow as UpdateConspect.
-                    viewModel.saveConspect(text)
-                }
-            })
+            setSaveCallback()
             setOnClickListener { view -> logger.logViewClick(metricsScreenName, view) }
         }
         bottomSheet.show(childFragmentManager, "ConspectBottomSheetDialogFragment")
+    }
+
+    private fun ConspectDialog.setSaveCallback() {
+        setActionCallback(object : ConspectDialog.ActionCallback {
+            override fun onSaveClick(text: String) {
+                // The entered text goes to the view model. Any resulting conspect update comes
+                // back through eventsFlow as UpdateConspect.
+                viewModel.saveConspect(text)
+            }
+        })
     }
 
     override fun onPause() {

@@ -113,11 +113,7 @@ class TrainingResultsContentFragment : BaseFragment(R.layout.fragment_training_m
         // A comment dialog recreated after a rotation gets its callback again, for the sportsman
         // its note belongs to (showCommentDialog passes that note's personId as sportsmanId).
         (childFragmentManager.findFragmentByTag("ConspectBottomSheetDialogFragment") as? CommentDialog)?.let { dialog ->
-            dialog.setActionCallback(object : CommentDialog.ActionCallback {
-                override fun onSaveClick(text: String, mood: NoteMood) {
-                    viewModel.saveComment(text, dialog.note.personId ?: 0L, mood)
-                }
-            })
+            dialog.setSaveCallback(dialog.note.personId ?: 0L)
         }
     }
 
@@ -309,14 +305,18 @@ class TrainingResultsContentFragment : BaseFragment(R.layout.fragment_training_m
             getString(R.string.add_comment_hint)
         )
 
-        dialog.setActionCallback(object : CommentDialog.ActionCallback {
+        dialog.setSaveCallback(sportsmanId)
+
+        // This tag is the fragment manager tag the comment dialog is added under.
+        dialog.show(childFragmentManager, "ConspectBottomSheetDialogFragment")
+    }
+
+    private fun CommentDialog.setSaveCallback(sportsmanId: Long) {
+        setActionCallback(object : CommentDialog.ActionCallback {
             override fun onSaveClick(text: String, mood: NoteMood) {
                 viewModel.saveComment(text, sportsmanId, mood)
             }
         })
-
-        // This tag is the fragment manager tag the comment dialog is added under.
-        dialog.show(childFragmentManager, "ConspectBottomSheetDialogFragment")
     }
 
     override fun actionItemClick(item: BaseItem, view: View, action: TrainingStudentCommentHolder.Action) {
