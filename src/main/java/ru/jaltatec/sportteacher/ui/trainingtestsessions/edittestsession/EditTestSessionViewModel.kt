@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapConcat
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
@@ -237,14 +236,11 @@ class EditTestSessionViewModel @Inject constructor(
     fun clickToSave() {
         trainingId?.let { trainingId ->
             sessionId?.let { sessionId ->
+                // The picks are read on the calling thread before the flow starts. The session's
+                // tests are read from the server, since the pages hold only the loaded, filtered
+                // ones. flowOn moves both requests onto IO.
                 val selectedIds = newSelectedTest.map { it.id }
-                flowOf(Pair(trainingId, sessionId))
-                    .flatMapConcat {
-                        // The picks are read on the calling thread before the flow starts. The
-                        // session's tests are read from the server, since the pages hold only the
-                        // loaded, filtered ones. flowOn moves both requests onto IO.
-                        testSessionsRepository.getTestActivities(it.first, it.second)
-                    }
+                testSessionsRepository.getTestActivities(trainingId, sessionId)
                     .flatMapConcat {
                         testSessionsRepository.editTestSession(
                             trainingId = trainingId,
