@@ -122,7 +122,6 @@ class CreateExerciseViewModel @Inject constructor(
                         this.currentPreparationSection = currentExercise?.preparationSection
                         this.currentTrainingLevels = currentExercise?.sportTrainingLevels
                         this.isShared = currentExercise?.isShared == true
-                        _selectedPreparationSection.emit(currentExercise?.preparationSection?.fullName)
 
                         // Visibility is emitted after the fields are filled, so code reading the
                         // container state during these assignments still sees the previous value.
