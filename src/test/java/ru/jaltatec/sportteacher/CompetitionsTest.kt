@@ -172,13 +172,7 @@ class CompetitionsTest : AppTest() {
 
     @Test
     fun theLastParticipantOfACompetitionCannotBeTakenAway() {
-        val today = LocalDate.now()
-        backend.store().competition(2).apply { start = today; end = today; participants = mutableListOf(7011L) }
-        logIn()
-        openCompetitionOfTheWeek(2L)
-        waitUntil { fragment<CompetitionFragment>()?.view != null }
-        tab(1)
-        waitUntil { fragment<CompetitionParticipantsInfoFragment>()?.view?.let { withText(it, "Изменить состав") } != null }
+        openParticipantsOfTodaysCompetition2(participants = listOf(7011L))
         click(withText(shown<CompetitionParticipantsInfoFragment>().requireView(), "Изменить состав")!!)
         waitUntil { fragment<SelectParticipantDialogFragment>()?.view?.let { withText(it, "Морозов Кирилл") } != null }
         click(withText(shown<SelectParticipantDialogFragment>().requireView(), "Морозов Кирилл")!!)
@@ -189,13 +183,7 @@ class CompetitionsTest : AppTest() {
 
     @Test
     fun aGroupChosenAfterTheGroupsDialogIsRecreatedJoinsTheOpenCompetition() {
-        val today = LocalDate.now()
-        backend.store().competition(2).apply { start = today; end = today }
-        logIn()
-        openCompetitionOfTheWeek(2L)
-        waitUntil { fragment<CompetitionFragment>()?.view != null }
-        tab(1)
-        waitUntil { fragment<CompetitionParticipantsInfoFragment>()?.view?.let { withText(it, "Изменить состав") } != null }
+        openParticipantsOfTodaysCompetition2()
         click(shown<CompetitionParticipantsInfoFragment>().requireView().findViewById(R.id.addSportsmanText))
         waitUntil { fragment<SelectCompetitionGroupsDialogFragment>()?.view?.let { withText(it, "ЛА-НП-2") } != null }
         activity = recreate()
@@ -211,13 +199,7 @@ class CompetitionsTest : AppTest() {
 
     @Test
     fun aRecreatedParticipantsDialogKeepsItsGroupListAndTheLastParticipantRule() {
-        val today = LocalDate.now()
-        backend.store().competition(2).apply { start = today; end = today; participants = mutableListOf(7011L) }
-        logIn()
-        openCompetitionOfTheWeek(2L)
-        waitUntil { fragment<CompetitionFragment>()?.view != null }
-        tab(1)
-        waitUntil { fragment<CompetitionParticipantsInfoFragment>()?.view?.let { withText(it, "Изменить состав") } != null }
+        openParticipantsOfTodaysCompetition2(participants = listOf(7011L))
         click(withText(shown<CompetitionParticipantsInfoFragment>().requireView(), "Изменить состав")!!)
         waitUntil { fragment<SelectParticipantDialogFragment>()?.view?.let { withText(it, "Морозов Кирилл") } != null }
         activity = recreate()
@@ -239,6 +221,18 @@ class CompetitionsTest : AppTest() {
         activity.findViewById<EditText>(R.id.username).setText("ivanova")
         activity.findViewById<EditText>(R.id.password).setText("Olimp2024")
         click(activity.findViewById(R.id.loginButton))
+    }
+
+    /** Puts competition 2 on today (with [participants], if given), logs in and opens its participants tab. */
+    private fun openParticipantsOfTodaysCompetition2(participants: List<Long>? = null) {
+        val today = LocalDate.now()
+        val competition = backend.store().competition(2).apply { start = today; end = today }
+        if (participants != null) competition.participants = participants.toMutableList()
+        logIn()
+        openCompetitionOfTheWeek(2L)
+        waitUntil { fragment<CompetitionFragment>()?.view != null }
+        tab(1)
+        waitUntil { fragment<CompetitionParticipantsInfoFragment>()?.view?.let { withText(it, "Изменить состав") } != null }
     }
 
     /** Clicks the competition's row in the week's schedule. */
