@@ -16,7 +16,7 @@ public class ChekinAllSportsmenMapCollector(
         // failure still reaches downstream.
         value.payload?.let {
             // Cached before mapping, so a later comment save can remap from this training.
-            impl.repository.setLastLoadTraining(TrainingRepository.TrainingLoadingResult(it))
+            impl.repository.lastLoadTraining = TrainingRepository.TrainingLoadingResult(it)
             impl.payloadToModels(it)
         }
         downstream.emit(value.isSuccess)

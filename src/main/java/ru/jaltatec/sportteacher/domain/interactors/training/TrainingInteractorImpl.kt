@@ -10,14 +10,14 @@ import ru.jaltatec.sportteacher.core.network.objects.exercises.payload.ExerciseP
 import ru.jaltatec.sportteacher.core.network.response.TrainingResponse
 
 class TrainingInteractorImpl @Inject constructor(
-    private val repository: ru.jaltatec.sportteacher.domain.repository.TrainingRepository,
+    internal val repository: ru.jaltatec.sportteacher.domain.repository.TrainingRepository,
     private val exerciseRepository: ru.jaltatec.sportteacher.domain.repository.ExerciseRepository,
     private val dateFormatter: ru.jaltatec.sportteacher.core.utils.DateFormatter
 ) : ru.jaltatec.sportteacher.domain.interactors.training.TrainingInteractor {
 
     private var schoolId: Long? = null
 
-    private var trainingId: Long? = null
+    internal var trainingId: Long? = null
 
     private var exerciseIds: List<Long> = emptyList()
 
@@ -254,7 +254,7 @@ class TrainingInteractorImpl @Inject constructor(
         payloadToModels(training)
     }
 
-    private suspend fun payloadToModels(payload: TrainingResponse.Payload) {
+    internal suspend fun payloadToModels(payload: TrainingResponse.Payload) {
         val canEdit = payload.canEdit()
         // Pattern "d MMMM, EEEE" gives a day number, full month name and full weekday.
         val date = payload.date?.let { dateFormatter.dateFromTimestamp(it, "d MMMM, EEEE") }
@@ -323,7 +323,7 @@ class TrainingInteractorImpl @Inject constructor(
         schoolId = null
     }
 
-    private suspend fun clearTrainingPlanContentData() {
+    internal suspend fun clearTrainingPlanContentData() {
         // Placeholder plan with no exercises, edit rights off and zero ids, used to clear the
         // screen.
         _trainingPlanContentFlow.send(ru.jaltatec.sportteacher.domain.model.training.TrainingPlanTrainingContent(
