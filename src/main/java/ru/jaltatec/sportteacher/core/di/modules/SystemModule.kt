@@ -15,16 +15,20 @@ import dagger.Provides
 import java.util.Locale
 import javax.inject.Singleton
 import ru.jaltatec.sportteacher.R
+import ru.jaltatec.sportteacher.core.account.AccountHelper
+import ru.jaltatec.sportteacher.core.account.AccountHelperImpl
 import ru.jaltatec.sportteacher.core.local.MIGRATION_1_2
 import ru.jaltatec.sportteacher.core.local.SportTeacherDatabase
 import ru.jaltatec.sportteacher.core.metrics.CommentLogger
 import ru.jaltatec.sportteacher.core.metrics.DragLogger
+import ru.jaltatec.sportteacher.core.metrics.FileSizeLogger
 import ru.jaltatec.sportteacher.core.metrics.LoginLogger
 import ru.jaltatec.sportteacher.core.metrics.MetricsLogger
 import ru.jaltatec.sportteacher.core.metrics.OnboardingLogger
 import ru.jaltatec.sportteacher.core.metrics.TemplateFiltersLogger
 import ru.jaltatec.sportteacher.core.metrics.TestSessionLogger
 import ru.jaltatec.sportteacher.core.metrics.TrainingPlanLogger
+import ru.jaltatec.sportteacher.core.network.main.RetryManager
 import ru.jaltatec.sportteacher.core.storage.LocalDataStoreStorageImpl
 import ru.jaltatec.sportteacher.core.storage.LocalStorage
 import ru.jaltatec.sportteacher.core.utils.DateFormatter
@@ -191,6 +195,23 @@ class SystemModule {
     @Singleton
     fun provideDragLogger(applicationContext: Context, localStorage: LocalStorage): DragLogger{
         return DragLogger(applicationContext, localStorage)
+    }
+
+    @Provides
+    @Singleton
+    internal fun provideAccountHelper(applicationContext: Context, storage: LocalStorage): AccountHelper {
+        return AccountHelperImpl(storage, applicationContext)
+    }
+
+    @Provides
+    @Singleton
+    internal fun provideRetryManager(accountHelper: AccountHelper): RetryManager {
+        return RetryManager(accountHelper)
+    }
+
+    @Provides
+    internal fun provideFileSizeLogger(applicationContext: Context, localStorage: LocalStorage): FileSizeLogger {
+        return FileSizeLogger(applicationContext, localStorage)
     }
 }
 
