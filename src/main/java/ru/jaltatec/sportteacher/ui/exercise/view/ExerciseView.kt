@@ -26,7 +26,7 @@ interface ExerciseView : BaseView {
 
     fun showPreparationSection(preparationSection: PreparationSection)
 
-    fun showTrainingLevelDialog(trainingLevels: List<SportTrainingLevel>, currentLevel: SportTrainingLevel)
+    fun showTrainingLevelDialog(trainingLevels: List<SportTrainingLevel>, currentLevel: SportTrainingLevel?)
 
     fun showSportInfo(sportInfo: SportInfo)
 
