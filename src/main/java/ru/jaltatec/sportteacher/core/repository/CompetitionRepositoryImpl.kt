@@ -40,7 +40,7 @@ class CompetitionRepositoryImpl @Inject constructor(
      * Stays null until a load or change succeeds, so collectors must treat null as "not loaded
      * yet". Values are written from the IO dispatcher.
      */
-    private val _competitionStateFlow = MutableStateFlow<Competition?>(null)
+    internal val _competitionStateFlow = MutableStateFlow<Competition?>(null)
     override val competitionStateFlow : StateFlow<Competition?> = _competitionStateFlow
     private val _allGroupsStateFlow = MutableStateFlow<List<Group>?>(null)
     override val allGroupsStateFlow : StateFlow<List<Group>?> = _allGroupsStateFlow
