@@ -83,6 +83,13 @@ class ExercisesAndTemplatesTest : AppTest() {
         exerciseRow("Бег 30 м")
     }
 
+    /** The create-exercise form, opened from the exercises of training 11, with the group's level shown. */
+    private fun openNewExerciseForm() {
+        openExercises(training(11, DayOfWeek.WEDNESDAY))
+        click(shown(R.id.createExerciseContainer)!!)
+        await { shown(R.id.addButton) != null && screen().contains("Этап начальной подготовки") }
+    }
+
     private fun openTemplates(training: Store.Training) {
         openPlanTab(training)
         click(row(R.id.itemsRecyclerView) { it is TemplateButtonsSubject }.findViewById(R.id.selectTrainingTemplate))
@@ -290,9 +297,7 @@ class ExercisesAndTemplatesTest : AppTest() {
 
     @Test
     fun aCoachCreatesAnExerciseForTheSchool() {
-        openExercises(training(11, DayOfWeek.WEDNESDAY))
-        click(shown(R.id.createExerciseContainer)!!)
-        await { shown(R.id.addButton) != null && screen().contains("Этап начальной подготовки") }
+        openNewExerciseForm()
         (shown(R.id.shortNameEditText) as EditText).setText("Челнок")
         (shown(R.id.nameEditText) as EditText).setText("Челночный бег 3×10 м")
         (shown(R.id.descriptionEditText) as EditText).setText("Три серии с отдыхом 2 минуты")
@@ -315,9 +320,7 @@ class ExercisesAndTemplatesTest : AppTest() {
 
     @Test
     fun anExerciseIsSavedOnlyWithBothNamesAndASection() {
-        openExercises(training(11, DayOfWeek.WEDNESDAY))
-        click(shown(R.id.createExerciseContainer)!!)
-        await { shown(R.id.addButton) != null && screen().contains("Этап начальной подготовки") }
+        openNewExerciseForm()
         val add = shown(R.id.addButton)!!
         (shown(R.id.shortNameEditText) as EditText).setText("Челнок")
         idle()
@@ -335,9 +338,7 @@ class ExercisesAndTemplatesTest : AppTest() {
 
     @Test
     fun aSectionIsPickedInItsDialogAfterARotation() {
-        openExercises(training(11, DayOfWeek.WEDNESDAY))
-        click(shown(R.id.createExerciseContainer)!!)
-        await { shown(R.id.addButton) != null && screen().contains("Этап начальной подготовки") }
+        openNewExerciseForm()
         click(shown(R.id.preparationSectionContainer)!!)
         await { dialogTexts().any { it.startsWith("Общая физическая подготовка") } }
         activity = recreate()
@@ -351,9 +352,7 @@ class ExercisesAndTemplatesTest : AppTest() {
 
     @Test
     fun theFormKeepsItsPicksThroughARotation() {
-        openExercises(training(11, DayOfWeek.WEDNESDAY))
-        click(shown(R.id.createExerciseContainer)!!)
-        await { shown(R.id.addButton) != null && screen().contains("Этап начальной подготовки") }
+        openNewExerciseForm()
         (shown(R.id.shortNameEditText) as EditText).setText("Челнок")
         (shown(R.id.nameEditText) as EditText).setText("Челночный бег 3×10 м")
         click(shown(R.id.preparationSectionContainer)!!)
@@ -377,9 +376,7 @@ class ExercisesAndTemplatesTest : AppTest() {
 
     @Test
     fun theLevelsDialogKeepsItsTicksThroughARotation() {
-        openExercises(training(11, DayOfWeek.WEDNESDAY))
-        click(shown(R.id.createExerciseContainer)!!)
-        await { shown(R.id.addButton) != null && screen().contains("Этап начальной подготовки") }
+        openNewExerciseForm()
         click(shown(R.id.preparationStageTextView)!!)
         for (type in listOf(SportTrainingLevelType.Beginner, SportTrainingLevelType.Training))
             click(row(R.id.trainingLevelsList, inDialog = true) { it is SportTrainingLevel && it.value == type }.findViewById(R.id.checkBox))
